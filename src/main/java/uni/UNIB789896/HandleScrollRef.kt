@@ -1,0 +1,16 @@
+package uni.UNIB789896
+
+import io.dcloud.uniapp.runtime.UniScrollEvent
+import kotlin.Unit
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * One-argument reference that forwards each UniScrollEvent unchanged to the bound page's scroll
+ * handler.
+ */
+internal class HandleScrollRef(o: Any): FunctionReferenceImpl(1, o, GenPagesIndexIndex::class.java, "gen_handleScroll_fn", "gen_handleScroll_fn(Lio/dcloud/uniapp/runtime/UniScrollEvent;)V", 0), Function1<UniScrollEvent, Unit> {
+    override fun invoke(p0: UniScrollEvent) {
+        return (this.receiver as GenPagesIndexIndex).gen_handleScroll_fn(p0)
+    }
+}

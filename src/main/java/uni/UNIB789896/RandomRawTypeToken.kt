@@ -1,0 +1,10 @@
+package uni.UNIB789896
+
+import io.dcloud.uts.gson.reflect.TypeToken
+
+/**
+ * Supplies the raw class name passed alongside the random-list response type.
+ */
+@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+class RandomRawTypeToken: TypeToken<randomModel>() {
+}

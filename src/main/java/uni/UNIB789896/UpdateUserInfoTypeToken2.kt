@@ -1,0 +1,9 @@
+package uni.UNIB789896
+
+import io.dcloud.uts.gson.reflect.TypeToken
+
+/**
+ * Subclassing TypeToken keeps userInfoApifoxModel available as a runtime type argument.
+ */
+class UpdateUserInfoTypeToken2 : TypeToken<userInfoApifoxModel>() {
+}

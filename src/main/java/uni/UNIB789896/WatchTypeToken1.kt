@@ -1,0 +1,9 @@
+package uni.UNIB789896
+
+import io.dcloud.uts.gson.reflect.TypeToken
+
+/**
+ * Subclassing TypeToken keeps the Any? type argument available at runtime.
+ */
+class WatchTypeToken1 : TypeToken<Any?>() {
+}

@@ -1,0 +1,10 @@
+package uni.UNIB789896
+
+import io.dcloud.uts.JsonNotNull
+import io.dcloud.uts.UTSObject
+
+/**
+ * Same shape as base, holding only code and message, with no type relation to it.
+ */
+open class handleCollectfoxModel(@JsonNotNull open var code: Number, @JsonNotNull open var message: String) : UTSObject() {
+}

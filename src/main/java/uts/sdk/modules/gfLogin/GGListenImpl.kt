@@ -1,0 +1,16 @@
+package uts.sdk.modules.gfLogin
+
+import com.elrevan.loginsdk.GoogleLogin
+
+open class GGListenImpl : GoogleLogin.Listener {
+	private var fbcallback : (String)->Unit;
+	constructor(callback: (String)->Unit): super() {
+		this.fbcallback = callback
+	}
+	/**
+	 * The token is handed to the callback as received.
+	 */
+	override fun onSuccess(token : String) {
+		this.fbcallback(token);
+	}
+}
