@@ -1,0 +1,82 @@
+package uni.UNIB789896
+
+import io.dcloud.uniapp.extapi.getStorageSync
+import io.dcloud.uniapp.framework.Router
+import io.dcloud.uniapp.framework.UniPageRoute
+import io.dcloud.uniapp.vue.CreateVueComponent
+import io.dcloud.uniapp.vue.globalComponents
+import io.dcloud.uniapp.vue._pS
+import io.dcloud.uts.JSON
+import io.dcloud.uts.Map
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts.UTSJSONObject
+import io.dcloud.uts.UTSPromise
+import io.dcloud.uts._uM
+import io.dcloud.uts._uO
+import uts.sdk.modules.DCloudUniNetwork.NetworkManager
+import uts.sdk.modules.DCloudUniNetwork.RequestNetworkListener
+import uts.sdk.modules.DCloudUniNetwork.RequestOptions
+
+/**
+ * The app's main file: the app object with its global data and app-wide styles, the shared
+ * request helpers, the pages' component values and the route table.
+ */
+open class GenApp {
+    open var globalData: GenGlobalData = GenGlobalData()
+    companion object {
+        val styles: Map<String, Map<String, Map<String, Any?>>>
+            get() {
+                return _uM("bgcolor" to _pS(_uM("backgroundColor" to "#ffffff")), "fontColor" to _pS(_uM("color" to "#000000")), "tipsFontColor" to _pS(_uM("color" to "#c5c6cd")), "themeColor" to _pS(_uM("color" to "#ee5434")), "themeBgColor" to _pS(_uM("backgroundColor" to "#ee5434")), "inputBgColor" to _pS(_uM("backgroundColor" to "#f7f7f7")), "select-works-default-bgcolor" to _pS(_uM("backgroundColor" to "#f5f5ff")), "select-works-bgcolor" to _pS(_uM("backgroundColor" to "#3cfaf1")), "select-works-color" to _pS(_uM("color" to "#00a69b")), "profile-bgcolor" to _pS(_uM("backgroundColor" to "#f7f7f7")), "vip-bgcolor" to _pS(_uM("backgroundColor" to "#ffffff")), "gBook-bgcolor" to _pS(_uM("backgroundColor" to "#f7f7f7")), "gBook-btn-bgcolor" to _pS(_uM("backgroundColor" to "#ffffff")), "gBook-btn-color" to _pS(_uM("color" to "#000000")), "tableBar-active-color" to _pS(_uM("color" to "#000000")), "userInfo-font-color" to _pS(_uM("color" to "#421c06")), "guanzhu-box-bgcolor" to _pS(_uM("backgroundColor" to "#f5f5ff")), "swiper-tabs-item-default-color" to _pS(_uM("color" to "#c5c6cd")), "swiper-tabs-item-active-color" to _pS(_uM("color" to "#FF0000")), "swiper-tabs-indicator-theme" to _pS(_uM("backgroundColor" to "rgba(0,0,0,0)")), "cardBgColor" to _pS(_uM("backgroundColor" to "#272727")), "btnActiveBgColor" to _pS(_uM("backgroundColor" to "#3f1b1b")), "btnActiveBorderColor" to _pS(_uM("borderTopColor" to "#df3c3c", "borderRightColor" to "#df3c3c", "borderBottomColor" to "#df3c3c", "borderLeftColor" to "#df3c3c")), "sortVideoActiveColor" to _pS(_uM("color" to "#e91e63")), "videoCountBgColor" to _pS(_uM("backgroundColor" to "#ff992b")))
+            }
+    }
+}
+
+private var __app: GenApp? = null
+
+fun getApp(): GenApp = __app!!
+
+/** The resolved base URL followed by the path. */
+fun getURL(path: String): String {
+    return getApp().globalData.baseUrl + path
+}
+
+/** Request headers: the stored sign-in token. */
+fun getHeader(body: UTSJSONObject?): UTSJSONObject {
+    return _uO("token" to (getStorageSync("token") ?: ""))
+}
+
+/**
+ * Resolves the first candidate base URL that answers; "" when none does. The candidates are the
+ * setting domains.json, or the "domains" system property (comma separated) where it is set.
+ */
+fun getDomains(): UTSPromise<String?> {
+    val setting = System.getProperty("domains")?.split(",")
+        ?: JSON.parseArray(GenApp::class.java.getResource("domains.json")!!.readText())!!.map(fun(d: Any?): String { return d.toString() })
+    val candidates = UTSArray(setting.map { it.trim().trimEnd('/') }.filter { it != "" })
+    return UTSPromise(fun(resolve, _){
+        fun check(i: Int) {
+            if (i >= candidates.size) {
+                resolve("")
+                return
+            }
+            val options = RequestOptions<Any?>(url = candidates[i] + "/vapi/home", method = "GET", timeout = 3000, success = fun(_){
+                resolve(candidates[i])
+            }, fail = fun(_){
+                check(i + 1)
+            })
+            NetworkManager.getInstance().request(options, RequestNetworkListener<Any?>(options, CheckDomainAvailableTypeToken1().type, CheckDomainAvailableTypeToken2().rawType.name))
+        }
+        check(0)
+    })
+}
+
+val GenComponentsNavBarNavBarClass = CreateVueComponent(GenComponentsNavBarNavBar::class.java)
+val GenPagesGBookGBookClass = CreateVueComponent(GenPagesGBookGBook::class.java)
+
+/** The app's start: its global data, its components by name and its pages by route. */
+fun createApp(): GenApp {
+    __app = GenApp()
+    globalComponents["navBar"] = GenComponentsNavBarNavBarClass
+    Router.register(UniPageRoute("pages/gBook/gBook", GenPagesGBookGBookClass))
+    return getApp()
+}

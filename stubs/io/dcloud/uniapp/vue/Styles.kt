@@ -1,0 +1,20 @@
+// Stand-in for the runtime's style and prop-definition helpers (io.dcloud.uniapp.vue).
+package io.dcloud.uniapp.vue
+
+import io.dcloud.uts.Map
+import io.dcloud.uts.UTSArray
+
+/** Parsed style: the declarations under the plain selector "". */
+fun <V> _pS(style: Map<String, V>): Map<String, Map<String, V>> = Map<String, Map<String, V>>().apply { put("", style) }
+
+/** Normalised props definition: kept as given. */
+fun <T> _nP(props: T): T = props
+
+/** A component's styles merged over the app-wide ones (later lists give way to earlier). */
+@Suppress("UNCHECKED_CAST")
+fun <V> _nCS(own: UTSArray<*>, vararg parents: UTSArray<*>): Map<String, V> {
+    val out = Map<String, V>()
+    val lists = parents.reversed().toMutableList<UTSArray<*>>().apply { add(own) }
+    for (list in lists) for (m in list) out.putAll(m as kotlin.collections.Map<String, V>)
+    return out
+}

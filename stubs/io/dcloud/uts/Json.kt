@@ -1,0 +1,57 @@
+// Stand-in for the runtime's JSON (io.dcloud.uts): stringify of maps, arrays, JSON objects and
+// data classes; parse into UTSJSONObject/UTSArray or, typed, through Gson.
+package io.dcloud.uts
+
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
+import com.google.gson.JsonParser
+import com.google.gson.reflect.TypeToken
+import java.lang.reflect.Type
+
+object JSON {
+    private val numberAdapter = JsonDeserializer<Number> { e, _, _ -> norm(e.asDouble) }
+    val gson: Gson = GsonBuilder().serializeNulls()
+        .registerTypeAdapter(Number::class.java, numberAdapter)
+        .registerTypeAdapter(UTSJSONObject::class.java, JsonDeserializer<UTSJSONObject> { e, _, _ -> fromElement(e) as? UTSJSONObject })
+        .create()
+
+    fun stringify(value: Any?): String? = toElement(value).toString()
+
+    fun parse(text: String): Any? = try { fromElement(JsonParser.parseString(text)) } catch (e: Exception) { null }
+
+    fun <T> parse(text: String, type: Type): T? = try { gson.fromJson<T>(text, type) } catch (e: Exception) { null }
+
+    @JvmName("parseTyped")
+    inline fun <reified T> parse(text: String): T? = parse(text, object : TypeToken<T>() {}.type)
+
+    fun parseObject(text: String): UTSJSONObject? = parse(text) as? UTSJSONObject
+    fun parseArray(text: String): UTSArray<Any?>? = @Suppress("UNCHECKED_CAST") (parse(text) as? UTSArray<Any?>)
+
+    fun fromElement(e: JsonElement?): Any? = when {
+        e == null || e.isJsonNull -> null
+        e.isJsonArray -> UTSArray<Any?>().apply { e.asJsonArray.forEach { add(fromElement(it)) } }
+        e.isJsonObject -> UTSJSONObject().apply { e.asJsonObject.entrySet().forEach { set(it.key, fromElement(it.value)) } }
+        e.asJsonPrimitive.isNumber -> norm(e.asDouble)
+        e.asJsonPrimitive.isBoolean -> e.asBoolean
+        else -> e.asString
+    }
+
+    fun toElement(v: Any?): JsonElement = when (v) {
+        null -> com.google.gson.JsonNull.INSTANCE
+        is Number -> com.google.gson.JsonPrimitive(norm(v.toDouble()))
+        is String, is Boolean, is Char -> gson.toJsonTree(v)
+        is UTSJSONObject -> mapElement(v.toMap())
+        is kotlin.collections.Map<*, *> -> mapElement(v)
+        is Iterable<*> -> com.google.gson.JsonArray().apply { v.forEach { add(toElement(it)) } }
+        is Array<*> -> toElement(v.toList())
+        is UTSObject -> com.google.gson.JsonObject().apply {
+            UTSObject.ownFields(v).forEach { f -> f.isAccessible = true; add(f.name, toElement(f.get(v))) }
+        }
+        else -> gson.toJsonTree(v)
+    }
+
+    private fun mapElement(m: kotlin.collections.Map<*, *>) =
+        com.google.gson.JsonObject().apply { m.forEach { (k, x) -> if (x !is Function<*>) add(k.toString(), toElement(x)) } }
+}

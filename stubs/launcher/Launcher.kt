@@ -1,0 +1,155 @@
+// The launcher: the host's part, as a short example. It starts the backend stand-in, runs the
+// app under Robolectric's Android, calls the app's own start, opens the entry page and plays
+// steps as a user would, printing what the app shows.
+package launcher
+
+import android.app.Activity
+import android.content.Intent
+import host.Host
+import io.dcloud.uniapp.framework.Router
+import io.dcloud.uniapp.runtime.UniElementImpl
+import io.dcloud.uniapp.runtime.UniEvent
+import io.dcloud.uniapp.runtime.UniInputEvent
+import io.dcloud.uniapp.runtime.UniInputEventDetail
+import io.dcloud.uniapp.runtime.UniPointerEvent
+import io.dcloud.uniapp.runtime.UniScrollEvent
+import io.dcloud.uniapp.runtime.UniScrollEventDetail
+import io.dcloud.uniapp.runtime.UniScrollToLowerEvent
+import io.dcloud.uniapp.runtime.UniSwiperAnimationFinishEvent
+import io.dcloud.uniapp.runtime.UniSwiperAnimationFinishEventDetail
+import io.dcloud.uniapp.runtime.UniSwiperChangeEvent
+import io.dcloud.uniapp.runtime.UniSwiperChangeEventDetail
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
+import org.robolectric.annotation.Config
+
+/** Starts the app in this Robolectric sandbox: the app's start, then its entry page. */
+object Launcher {
+    fun start(domains: String, entry: Boolean = true): Activity {
+        System.setProperty("domains", domains)
+        Host.reset()
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        Host.activity = activity
+        val config = uni.UNIB789896.UniAppConfig()
+        Host.log("app: ${config.name} ${config.versionName}")
+        uni.UNIB789896.createApp()
+        if (entry) step("open /" + Router.routes.keys.first())
+        return activity
+    }
+
+    /** Plays one step and lets the app settle; prints what it showed. */
+    fun step(line: String) {
+        val words = line.trim().split(Regex("\\s+"), limit = 3)
+        val arg = words.getOrElse(1) { "" }
+        val rest = line.trim().split(Regex("\\s+"), limit = 2).getOrElse(1) { "" }
+        when (words[0]) {
+            "open" -> Host.run {
+                val tab = Router.routes[Router.split(rest).first]?.isTabBar == true
+                if (tab) io.dcloud.uniapp.extapi.switchTab(io.dcloud.uniapp.framework.extapi.SwitchTabOptions(rest))
+                else io.dcloud.uniapp.extapi.navigateTo(io.dcloud.uniapp.framework.extapi.NavigateToOptions(rest))
+            }
+            "tap" -> fire(find(rest), "click", UniPointerEvent())
+            "input" -> find(arg).let { el ->
+                val text = words.getOrElse(2) { "" }
+                el.value = text
+                fire(el, "input", UniInputEvent("input", UniInputEventDetail(text)))
+            }
+            "scroll" -> if (words.getOrElse(2) { "" } == "bottom") fire(find(arg), "scrolltolower", UniScrollToLowerEvent())
+                else fire(find(arg), "scroll", UniScrollEvent("scroll", UniScrollEventDetail(words[2].toInt())))
+            "swipe" -> find(arg).let { el ->
+                val i = words[2].toInt()
+                el.attributes["current"] = i
+                fire(el, "change", UniSwiperChangeEvent("change", UniSwiperChangeEventDetail(i)))
+                fire(el, "animationfinish", UniSwiperAnimationFinishEvent("animationfinish", UniSwiperAnimationFinishEventDetail(i)))
+            }
+            "wait" -> Host.advance(arg.toLong())
+            "modal" -> answer(Host.modal, "modal") { it(arg == "confirm") }
+            "sheet" -> answer(Host.sheet, "sheet") { it(arg.toInt()) }
+            "signin" -> answer(Host.signIn, "sign-in") { it(arg + ":" + words.getOrElse(2) { "user" }) }
+            "dump" -> Host.log(dump())
+            "" -> {}
+            else -> throw IllegalArgumentException("unknown step: $line")
+        }
+        Host.settle()
+        printIntents()
+    }
+
+    private fun <T> answer(pending: T?, what: String, fn: (T) -> Unit) {
+        requireNotNull(pending) { "no $what is open" }
+        Host.run { fn(pending) }
+    }
+
+    private fun fire(el: UniElementImpl, name: String, e: UniEvent) = Host.run { el.dispatchEvent(name, e) }
+
+    private fun printIntents() {
+        val shadow = Shadows.shadowOf(Host.activity ?: return)
+        while (true) {
+            val i: Intent = shadow.nextStartedActivity ?: break
+            Host.log("intent: ${i.action ?: i.component?.className} ${i.dataString ?: ""}".trim())
+        }
+    }
+
+    private fun visible(el: UniElementImpl): Sequence<UniElementImpl> =
+        if (el.hidden) emptySequence() else sequenceOf(el) + el.childNodes.asSequence().flatMap { visible(it) }
+
+    /** The top page's visible element with that #id, or else the innermost whose text is that text. */
+    fun find(what: String): UniElementImpl {
+        val root = Router.stack.lastOrNull()?.root ?: error("no page is open")
+        val all = visible(root).toList()
+        val el = if (what.startsWith("#")) all.firstOrNull { it.id == what.substring(1) }
+            else all.lastOrNull { it.text?.trim() == what } ?: all.lastOrNull { it.text?.contains(what) == true }
+        return el ?: error("nothing shows \"$what\"")
+    }
+
+    /** The top page as an indented tree of tags, ids, texts, values and image sources. */
+    fun dump(): String {
+        val out = StringBuilder("screen: " + (Router.stack.lastOrNull()?.route ?: "none"))
+        fun walk(el: UniElementImpl, depth: Int) {
+            if (el.hidden || el.tagName == "#comment") return
+            val transparent = el.tagName.startsWith("#") && el.tagName != "#text"
+            if (!transparent) {
+                out.append("\n").append("  ".repeat(depth)).append(if (el.tagName == "#text") "" else el.tagName)
+                if (el.id != "") out.append("#").append(el.id)
+                el.text?.takeIf { it.isNotBlank() }?.let { out.append(" \"").append(it.trim()).append("\"") }
+                listOf("value", "placeholder", "src", "current").forEach { k ->
+                    el.attributes[k]?.toString()?.takeIf { it.isNotEmpty() }?.let { out.append(" ").append(k).append("=").append(it) }
+                }
+            }
+            el.childNodes.forEach { walk(it, if (transparent) depth else depth + 1) }
+        }
+        Router.stack.lastOrNull()?.root?.let { walk(it, 0) }
+        return out.toString()
+    }
+}
+
+/** Runs the launcher's steps inside Robolectric: from the file in launcher.steps, or stdin. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class Session {
+    @Test
+    fun run() {
+        Launcher.start(System.getProperty("domains"))
+        val file = System.getProperty("launcher.steps")
+        val lines = if (file.isNullOrEmpty() || file == "-") generateSequence(::readLine).toList() else java.io.File(file).readLines()
+        lines.map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("//") }.forEach {
+            Host.log("> $it")
+            try { Launcher.step(it) } catch (e: Exception) { Host.log("step failed: ${e.message}") }
+        }
+    }
+}
+
+fun main(args: Array<String>) {
+    val backend = backend.Backend()
+    val port = backend.start(0)
+    System.setProperty("domains", "http://127.0.0.1:$port")
+    System.setProperty("launcher.steps", args.getOrElse(0) { "-" })
+    System.setProperty("robolectric.usePreinstrumentedJars", "false")
+    val result = JUnitCore.runClasses(Session::class.java)
+    result.failures.forEach { println(it.trace) }
+    backend.stop()
+    System.exit(if (result.wasSuccessful()) 0 else 1)
+}
