@@ -96,29 +96,32 @@ object Launcher {
     private fun visible(el: UniElementImpl): Sequence<UniElementImpl> =
         if (el.hidden) emptySequence() else sequenceOf(el) + el.childNodes.asSequence().flatMap { visible(it) }
 
-    /** The top page's visible element with that #id, or else the innermost whose text is that text. */
+    /** The top page's visible element with that #id, or else the last whose text (or image src, or placeholder) is that. */
     fun find(what: String): UniElementImpl {
         val root = Router.stack.lastOrNull()?.root ?: error("no page is open")
         val all = visible(root).toList()
         val el = if (what.startsWith("#")) all.firstOrNull { it.id == what.substring(1) }
-            else all.lastOrNull { it.text?.trim() == what } ?: all.lastOrNull { it.text?.contains(what) == true }
+            else all.lastOrNull { it.text?.trim() == what || it.attributes["src"] == what || it.attributes["placeholder"] == what }
+                ?: all.lastOrNull { it.text?.contains(what) == true }
         return el ?: error("nothing shows \"$what\"")
     }
+
+    fun currentRoute(): String? = Router.stack.lastOrNull()?.route
 
     /** The top page as an indented tree of tags, ids, texts, values and image sources. */
     fun dump(): String {
         val out = StringBuilder("screen: " + (Router.stack.lastOrNull()?.route ?: "none"))
         fun walk(el: UniElementImpl, depth: Int) {
             if (el.hidden || el.tagName == "#comment") return
-            val transparent = el.tagName.startsWith("#") && el.tagName != "#text"
-            if (!transparent) {
-                out.append("\n").append("  ".repeat(depth)).append(if (el.tagName == "#text") "" else el.tagName)
-                if (el.id != "") out.append("#").append(el.id)
-                el.text?.takeIf { it.isNotBlank() }?.let { out.append(" \"").append(it.trim()).append("\"") }
-                listOf("value", "placeholder", "src", "current").forEach { k ->
-                    el.attributes[k]?.toString()?.takeIf { it.isNotEmpty() }?.let { out.append(" ").append(k).append("=").append(it) }
-                }
+            val line = StringBuilder(if (el.tagName == "#text") "" else el.tagName)
+            if (el.id != "") line.append("#").append(el.id)
+            el.text?.takeIf { it.isNotBlank() }?.let { line.append(" \"").append(it.trim()).append("\"") }
+            listOf("value", "placeholder", "src", "current").forEach { k ->
+                el.attributes[k]?.toString()?.takeIf { it.isNotEmpty() }?.let { line.append(" ").append(k).append("=").append(it) }
             }
+            // Fragments, components and a bare element around a single child add no line.
+            val transparent = el.tagName.startsWith("#") && el.tagName != "#text" || line.toString() == el.tagName && el.childNodes.count { !it.hidden } == 1
+            if (!transparent) out.append("\n").append("  ".repeat(depth)).append(line)
             el.childNodes.forEach { walk(it, if (transparent) depth else depth + 1) }
         }
         Router.stack.lastOrNull()?.root?.let { walk(it, 0) }

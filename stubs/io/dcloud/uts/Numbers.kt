@@ -11,6 +11,7 @@ fun numberEquals(a: Any?, b: Any?): Boolean =
     if (a is Number && b is Number) a.toDouble() == b.toDouble() else a == b
 
 operator fun Number.plus(other: Number): Number = norm(toDouble() + other.toDouble())
+operator fun Number.plus(other: String): String = toDisplay() + other
 operator fun Number.minus(other: Number): Number = norm(toDouble() - other.toDouble())
 operator fun Number.times(other: Number): Number = norm(toDouble() * other.toDouble())
 operator fun Number.div(other: Number): Number = norm(toDouble() / other.toDouble())
@@ -29,9 +30,9 @@ fun Any?.toDisplay(): String = when {
 }
 
 fun Number.toString(radix: Number = 10): String =
-    if (isWhole(norm(toDouble()))) norm(toDouble()).toLong().toString(radix.toInt()) else toDouble().toString()
+    if (isWhole(norm(toDouble()))) java.lang.Long.toString(norm(toDouble()).toLong(), radix.toInt()) else toDouble().toString()
 fun Number.toFixed(digits: Number): String = String.format(java.util.Locale.ROOT, "%.${digits.toInt()}f", toDouble())
-fun toString_number_nullable(n: Number?): String = n?.toString(10) ?: "null"
+fun Number?.toString_number_nullable(radix: Number = 10): String = this?.toString(radix) ?: "null"
 
 fun parseInt(s: Any?, radix: Number = 10): Number =
     Regex("^\\s*([+-]?[0-9a-zA-Z]+)").find(s?.toString() ?: "")?.groupValues?.get(1)

@@ -2,7 +2,7 @@
 // JSON objects, written from the app's calls.
 package io.dcloud.uts
 
-@Target(AnnotationTarget.VALUE_PARAMETER, AnnotationTarget.FIELD, AnnotationTarget.PROPERTY)
+@Target(AnnotationTarget.VALUE_PARAMETER, AnnotationTarget.FIELD, AnnotationTarget.PROPERTY, AnnotationTarget.PROPERTY_GETTER, AnnotationTarget.PROPERTY_SETTER)
 annotation class JsonNotNull
 
 /** A JS-style map: insertion ordered, usable as a Kotlin (mutable) map and property delegate. */
@@ -24,7 +24,9 @@ fun _uO(vararg pairs: Pair<String, Any?>): UTSJSONObject = UTSJSONObject().apply
 /** A JS-style array. */
 open class UTSArray<E>() : ArrayList<E>() {
     constructor(items: Collection<E>) : this() { addAll(items) }
-    val length: Number get() = size
+    var length: Number
+        get() = size
+        set(n) { while (size > n.toInt()) removeAt(size - 1) }
     operator fun get(index: Number): E = super.get(index.toInt())
     operator fun set(index: Number, value: E): E = super.set(index.toInt(), value)
     fun push(vararg items: E): Number { addAll(items); return size }

@@ -469,6 +469,7 @@ open class GenPagesIndexIndex: Page {
       if (data.data.ad2 != null && data.data.ad2.length > 0) {
         this.showAd2 = true
       }
+      uni__emit("showAD1", null)
     }, fail = fun(fail: RequestFail){
       console.log("request fail", fail)
     }

@@ -1,6 +1,9 @@
 package uni.UNIB789896
 
+import android.content.Intent
+import android.net.Uri
 import io.dcloud.uniapp.extapi.getStorageSync
+import io.dcloud.uniapp.extapi.setStorage
 import io.dcloud.uniapp.framework.Router
 import io.dcloud.uniapp.framework.UniPageRoute
 import io.dcloud.uniapp.vue.CreateVueComponent
@@ -8,14 +11,20 @@ import io.dcloud.uniapp.vue.globalComponents
 import io.dcloud.uniapp.vue._pS
 import io.dcloud.uts.JSON
 import io.dcloud.uts.Map
+import io.dcloud.uts.UTSAndroid
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.UTSPromise
 import io.dcloud.uts._uM
 import io.dcloud.uts._uO
+import io.dcloud.uts.minus
+import io.dcloud.uts.numberEquals
+import io.dcloud.uts.plus
+import io.dcloud.uts.times
 import uts.sdk.modules.DCloudUniNetwork.NetworkManager
 import uts.sdk.modules.DCloudUniNetwork.RequestNetworkListener
 import uts.sdk.modules.DCloudUniNetwork.RequestOptions
+import uts.sdk.modules.DCloudUniStorage.SetStorageOptions
 
 /**
  * The app's main file: the app object with its global data and app-wide styles, the shared
@@ -34,6 +43,55 @@ open class GenApp {
 private var __app: GenApp? = null
 
 fun getApp(): GenApp = __app!!
+
+/** The app, as the bottom bar and the drag button read it. */
+val app: GenApp
+    @JvmName("app") get() = getApp()
+
+private var currentTab: Number = 0
+
+/** The bottom bar's selected tab: 0 home, 1 short videos, 2 profile, 3 VIP. */
+val getTab = fun(): Number {
+    return currentTab
+}
+
+fun setTab(tab: Number) {
+    currentTab = tab
+}
+
+private var currentVod: Any? = null
+
+/** The title being watched, as the player and the short-video feed set it. */
+fun setCurrentVod(vod: Any?) {
+    currentVod = vod
+}
+
+fun getCurrentVod(): Any? {
+    return currentVod
+}
+
+/** The value t of the way from a to b. */
+fun lerpNumber(a: Number, b: Number, t: Number): Number {
+    return a + (b - a) * t
+}
+
+/** Opens the url in the phone's browser. */
+fun goToBrowser(url: String) {
+    UTSAndroid.getUniActivity()!!.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+}
+
+val goToBrowser__1 = ::goToBrowser
+
+/** Reloads the signed-in user's info and keeps it under "userInfo". */
+fun updateUserInfo() {
+    val options = RequestOptions<userInfoApifoxModel>(url = getURL("/vapi/user_getinfo"), header = getHeader(null), method = "POST", timeout = 6000, success = fun(res){
+        val data = res.data
+        if (data != null && numberEquals(res.statusCode, 200) && numberEquals(data.code, 200)) {
+            setStorage(SetStorageOptions(key = "userInfo", data = JSON.stringify(data.data)))
+        }
+    })
+    NetworkManager.getInstance().request(options, RequestNetworkListener<userInfoApifoxModel>(options, UpdateUserInfoTypeToken1().type, UpdateUserInfoTypeToken2().rawType.name))
+}
 
 /** The resolved base URL followed by the path. */
 fun getURL(path: String): String {
@@ -72,11 +130,25 @@ fun getDomains(): UTSPromise<String?> {
 
 val GenComponentsNavBarNavBarClass = CreateVueComponent(GenComponentsNavBarNavBar::class.java)
 val GenPagesGBookGBookClass = CreateVueComponent(GenPagesGBookGBook::class.java)
+val GenPagesIndexIndexClass = CreateVueComponent(GenPagesIndexIndex::class.java)
+val GenComponentsTableBarClass = CreateVueComponent(GenComponentsTableBar::class.java)
+val GenComponentsPosterDataPosterDataClass = CreateVueComponent(GenComponentsPosterDataPosterData::class.java)
+val GenComponentsMiniDataMiniDataClass = CreateVueComponent(GenComponentsMiniDataMiniData::class.java)
+val GenComponentsMoveDataMoveDataClass = CreateVueComponent(GenComponentsMoveDataMoveData::class.java)
+val GenComponentsTouchClass = CreateVueComponent(GenComponentsTouch::class.java)
+val GenComponentsLoadingClass = CreateVueComponent(GenComponentsLoading::class.java)
+val GenComponentsADClass = CreateVueComponent(GenComponentsAD::class.java)
+val GenComponentsAdLineClass = CreateVueComponent(GenComponentsAdLine::class.java)
+val GenComponentsShrinkBoxClass = CreateVueComponent(GenComponentsShrinkBox::class.java)
 
 /** The app's start: its global data, its components by name and its pages by route. */
 fun createApp(): GenApp {
     __app = GenApp()
     globalComponents["navBar"] = GenComponentsNavBarNavBarClass
+    globalComponents["moveData"] = GenComponentsMoveDataMoveDataClass
+    globalComponents["adLine"] = GenComponentsAdLineClass
+    globalComponents["FullScreenDraggable"] = GenComponentsTouchClass
+    Router.register(UniPageRoute("pages/index/index", GenPagesIndexIndexClass, true))
     Router.register(UniPageRoute("pages/gBook/gBook", GenPagesGBookGBookClass))
     return getApp()
 }

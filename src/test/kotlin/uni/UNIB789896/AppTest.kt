@@ -18,6 +18,7 @@ abstract class AppTest {
 
     @Before
     fun startBackend() {
+        Host.echo = false
         backend = Backend()
         backend.start(0).let { Launcher.start("http://127.0.0.1:$it") }
     }

@@ -69,3 +69,5 @@ open class GetWindowInfoResult(
 typealias GetSystemInfoResult = GetWindowInfoResult
 fun getWindowInfo(): GetWindowInfoResult = GetWindowInfoResult()
 fun getSystemInfoSync(): GetSystemInfoResult = GetWindowInfoResult()
+
+fun showModal(options: uts.sdk.modules.DCloudUniModal.ShowModalOptions) = uts.sdk.modules.DCloudUniModal.showModal(options)

@@ -20,7 +20,11 @@ class DOMRect(var x: Number = 0, var y: Number = 0, var width: Number = 0, var h
     val bottom: Number get() = norm(y.toDouble() + height.toDouble())
 }
 
-open class UniElementImpl(open var tagName: String) {
+open class UniElementImpl(open var tagName: String) : Cloneable {
+    constructor(data: io.dcloud.uniapp.interfaces.INodeData, pageNode: io.dcloud.uniapp.dom.node.PageNode) : this(data.tagName)
+    public override fun clone(): Any = super.clone()
+    /** The native component behind a registered tag (UniSDKEngine.registerUniComponent). */
+    var component: io.dcloud.uts.component.UTSContainer<*>? = null
     var id: String = ""
     var parentNode: UniElementImpl? = null
     val childNodes = ArrayList<UniElementImpl>()
@@ -118,6 +122,8 @@ class UniScrollEventDetail(val scrollTop: Number, val scrollLeft: Number = 0, va
 open class UniScrollEvent(type: String, val detail: UniScrollEventDetail) : UniEvent(type)
 class UniScrollToLowerEventDetail(val direction: String = "bottom")
 open class UniScrollToLowerEvent(type: String = "scrolltolower", val detail: UniScrollToLowerEventDetail = UniScrollToLowerEventDetail()) : UniEvent(type)
+open class UniStartNestedScrollEvent(type: String = "startnestedscroll") : UniEvent(type)
+open class UniNestedPreScrollEvent(type: String = "nestedprescroll", val deltaX: Number = 0, val deltaY: Number = 0) : UniEvent(type)
 class UniSwiperChangeEventDetail(val current: Number, val source: String = "touch")
 open class UniSwiperChangeEvent(type: String, val detail: UniSwiperChangeEventDetail) : UniEvent(type)
 class UniSwiperTransitionEventDetail(val dx: Number, val dy: Number = 0)

@@ -12,7 +12,8 @@ typealias ComponentPublicInstance = VueComponent
 
 /** A component as the app names it: its generated class, whose companion holds its options. */
 open class CreateVueComponent(val clazz: Class<*>) {
-    private val companion: Any? = try { clazz.getField("Companion").get(null) } catch (e: NoSuchFieldException) { null }
+    /** Read on first use: the companion's options may name component values not made yet. */
+    private val companion: Any? by lazy { try { clazz.getField("Companion").get(null) } catch (e: NoSuchFieldException) { null } }
     fun option(name: String): Any? = companion?.let { c ->
         c.javaClass.methods.firstOrNull { it.name == "get" + name.replaceFirstChar(Char::uppercase) && it.parameterCount == 0 }?.invoke(c)
     }

@@ -56,17 +56,10 @@ fun resolveEasyComponent(name: String, component: Any?): Any = component ?: reso
 val globalComponents = LinkedHashMap<String, Any?>()
 
 object RenderHelpers {
-    fun <T> renderList(source: Any?, fn: (T, Number, Number, Any?) -> Any?): UTSArray<Any?> {
-        @Suppress("UNCHECKED_CAST")
-        val items: List<Any?> = when (source) {
-            is Number -> (1..source.toInt()).toList()
-            is kotlin.collections.Map<*, *> -> source.values.toList()
-            is Iterable<*> -> source.toList()
-            else -> emptyList()
-        }
-        @Suppress("UNCHECKED_CAST")
-        return UTSArray(items.mapIndexed { i, it -> fn(it as T, i, i, null) })
-    }
+    fun <T> renderList(source: List<T>?, fn: (T, Number, Number, Any?) -> Any?): UTSArray<Any?> =
+        UTSArray((source ?: emptyList()).mapIndexed { i, it -> fn(it, i, i, null) })
+    fun renderList(source: Number, fn: (Number, Number, Number, Any?) -> Any?): UTSArray<Any?> =
+        UTSArray((1..source.toInt()).mapIndexed { i, it -> fn(it, i, i, null) })
 }
 
 /** Keeps a component's element tree in step with its template. */
@@ -110,7 +103,7 @@ object Renderer {
         val next = ArrayList<UniElementImpl>()
         vnodes.forEachIndexed { i, vn ->
             val el = (if (vn.key != null) old.firstOrNull { sameType(it, vn) }
-                else orig.getOrNull(i)?.takeIf { it in old && sameType(it, vn) }) ?: create(vn)
+                else orig.getOrNull(i)?.takeIf { it in old && sameType(it, vn) }) ?: create(vn, ins)
             old.remove(el)
             el.parentNode = parent
             next.add(el)
@@ -121,9 +114,28 @@ object Renderer {
         parent.childNodes.addAll(next)
     }
 
-    private fun create(vn: VNode): UniElementImpl {
+    private fun create(vn: VNode, ins: ComponentInternalInstance?): UniElementImpl {
         val tag = when (val t = vn.type) { is String -> t; Fragment -> "#fragment"; Comment -> "#comment"; else -> "#component" }
-        return UniElementImpl(tag).also { it.vtype = vn.type; it.vkey = vn.key }
+        val native = io.dcloud.uniapp.UniSDKEngine.uniComponents[tag]
+        val el = if (native == null) UniElementImpl(tag) else createNative(tag, native, vn, ins)
+        return el.also { it.vtype = vn.type; it.vkey = vn.key }
+    }
+
+    /** A registered native component: its element and component, its props set, then its view loaded. */
+    private fun createNative(tag: String, classes: Pair<Class<*>, Class<*>>, vn: VNode, ins: ComponentInternalInstance?): UniElementImpl {
+        val route = (ins?.page as? io.dcloud.uniapp.runtime.UniNormalPage)?.route ?: ""
+        val props = vn.props ?: emptyMap()
+        val el = classes.second.getConstructor(io.dcloud.uniapp.interfaces.INodeData::class.java, io.dcloud.uniapp.dom.node.PageNode::class.java)
+            .newInstance(io.dcloud.uniapp.interfaces.INodeData(tag), io.dcloud.uniapp.dom.node.PageNode(route)) as UniElementImpl
+        val comp = classes.first.getConstructor(io.dcloud.uniapp.appframe.PageProxy::class.java, io.dcloud.uniapp.ui.component.IComponentData::class.java)
+            .newInstance(io.dcloud.uniapp.appframe.PageProxy(route), io.dcloud.uniapp.ui.component.IComponentData(tag, props)) as io.dcloud.uts.component.UTSContainer<*>
+        props.forEach { (k, v) ->
+            comp.javaClass.methods.firstOrNull { it.name == "set" + camelize(k).replaceFirstChar(Char::uppercase) && it.parameterCount == 1 }?.invoke(comp, v)
+        }
+        @Suppress("UNCHECKED_CAST")
+        (comp as io.dcloud.uts.component.UTSContainer<android.view.View>).hostView = comp.NVLoad()
+        el.component = comp
+        return el
     }
 
     private fun patch(el: UniElementImpl, vn: VNode, ins: ComponentInternalInstance?) {

@@ -5,7 +5,8 @@ package io.dcloud.uniapp.vue.shared
 import io.dcloud.uts.Map
 import io.dcloud.uts.toDisplay
 
-fun <V> _pS(style: Map<String, V>): Map<String, Map<String, V>> = io.dcloud.uniapp.vue._pS(style)
+/** Parsed style: the declarations under the plain selector "". */
+fun <V> _pS(style: Map<String, V>): Map<String, Map<String, V>> = Map<String, Map<String, V>>().apply { put("", style) }
 
 fun isTrue(v: Any?): Boolean = when (v) {
     null -> false

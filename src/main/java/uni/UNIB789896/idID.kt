@@ -1,0 +1,8 @@
+package uni.UNIB789896
+
+/**
+ * Which list a recommendation block shows.
+ */
+enum class idID {
+    forYou
+}
