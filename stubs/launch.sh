@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Starts the app's launcher (stubs/launcher/Launcher.kt) under Robolectric.
-# Steps come from the file given as $1, or from stdin.
+# Steps come from the file given as $1, or from stdin; --popup runs the popup example instead.
 # BUILD_DIR=/tmp/b1 stubs/launch.sh ... builds beside target/ (as mvn -Dbuild.dir=/tmp/b1).
 set -euo pipefail
 ROOT="$(cd "$(dirname "$0")/.." && pwd)"
@@ -14,5 +14,7 @@ if [ ! -s "$CP_FILE" ] || [ "$ROOT/pom.xml" -nt "$CP_FILE" ]; then
     -Dmdep.outputFile="$CP_FILE" -DexcludeTypes=aar </dev/null >&2
 fi
 
+MAIN=launcher.LauncherKt
+if [ "${1:-}" = --popup ]; then MAIN=launcher.PopupExampleKt; fi
 exec java -Drobolectric.usePreinstrumentedJars=false \
-  -cp "$BUILD_DIR/classes:$(cat "$CP_FILE")" launcher.LauncherKt "$@"
+  -cp "$BUILD_DIR/classes:$(cat "$CP_FILE")" "$MAIN" "$@"
