@@ -94,17 +94,26 @@ object Launcher {
     }
 
     private fun visible(el: UniElementImpl): Sequence<UniElementImpl> =
-        if (el.hidden) emptySequence() else sequenceOf(el) + el.childNodes.asSequence().flatMap { visible(it) }
+        if (el.hidden || el.style.map["display"] == "none") emptySequence() else sequenceOf(el) + shown(el).asSequence().flatMap { visible(it) }
 
-    /** The top page's visible element with that #id, or else the last whose text (or image src, or placeholder) is that. */
+    /** The children on screen: a swiper shows only its current item. */
+    private fun shown(el: UniElementImpl): List<UniElementImpl> {
+        if (el.tagName != "swiper") return el.childNodes
+        fun items(e: UniElementImpl): List<UniElementImpl> = e.childNodes.flatMap { if (it.tagName.startsWith("#")) items(it) else listOf(it) }
+        return listOfNotNull(items(el).getOrNull((el.attributes["current"] as? Number)?.toInt() ?: 0))
+    }
+
+    /** The top page's visible element with that #id (or ref), or else the first whose text (or image src, or placeholder) is that. */
     fun find(what: String): UniElementImpl {
-        val root = Router.stack.lastOrNull()?.root ?: error("no page is open")
-        val all = visible(root).toList()
-        val el = if (what.startsWith("#")) all.firstOrNull { it.id == what.substring(1) }
-            else all.lastOrNull { it.text?.trim() == what || it.attributes["src"] == what || it.attributes["placeholder"] == what }
-                ?: all.lastOrNull { it.text?.contains(what) == true }
+        val all = all()
+        val el = if (what.startsWith("#")) all.firstOrNull { it.id == what.substring(1) } ?: all.firstOrNull { it.ref == what.substring(1) }
+            else all.firstOrNull { it.text?.trim() == what || it.attributes["src"] == what || it.attributes["placeholder"] == what }
+                ?: all.firstOrNull { it.text?.contains(what) == true }
         return el ?: error("nothing shows \"$what\"")
     }
+
+    /** Every element on the top page's screen. */
+    fun all(): List<UniElementImpl> = visible(Router.stack.lastOrNull()?.root ?: error("no page is open")).toList()
 
     fun currentRoute(): String? = Router.stack.lastOrNull()?.route
 
@@ -112,7 +121,7 @@ object Launcher {
     fun dump(): String {
         val out = StringBuilder("screen: " + (Router.stack.lastOrNull()?.route ?: "none"))
         fun walk(el: UniElementImpl, depth: Int) {
-            if (el.hidden || el.tagName == "#comment") return
+            if (el.hidden || el.tagName == "#comment" || el.style.map["display"] == "none") return
             val line = StringBuilder(if (el.tagName == "#text") "" else el.tagName)
             if (el.id != "") line.append("#").append(el.id)
             el.text?.takeIf { it.isNotBlank() }?.let { line.append(" \"").append(it.trim()).append("\"") }
@@ -120,9 +129,9 @@ object Launcher {
                 el.attributes[k]?.toString()?.takeIf { it.isNotEmpty() }?.let { line.append(" ").append(k).append("=").append(it) }
             }
             // Fragments, components and a bare element around a single child add no line.
-            val transparent = el.tagName.startsWith("#") && el.tagName != "#text" || line.toString() == el.tagName && el.childNodes.count { !it.hidden } == 1
+            val transparent = el.tagName.startsWith("#") && el.tagName != "#text" || line.toString() == el.tagName && shown(el).count { !it.hidden } == 1
             if (!transparent) out.append("\n").append("  ".repeat(depth)).append(line)
-            el.childNodes.forEach { walk(it, if (transparent) depth else depth + 1) }
+            shown(el).forEach { walk(it, if (transparent) depth else depth + 1) }
         }
         Router.stack.lastOrNull()?.root?.let { walk(it, 0) }
         return out.toString()

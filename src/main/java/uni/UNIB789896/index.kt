@@ -144,6 +144,8 @@ val GenComponentsShrinkBoxClass = CreateVueComponent(GenComponentsShrinkBox::cla
 /** The app's start: its global data, its components by name and its pages by route. */
 fun createApp(): GenApp {
     __app = GenApp()
+    currentTab = 0
+    currentVod = null
     globalComponents["navBar"] = GenComponentsNavBarNavBarClass
     globalComponents["moveData"] = GenComponentsMoveDataMoveDataClass
     globalComponents["adLine"] = GenComponentsAdLineClass

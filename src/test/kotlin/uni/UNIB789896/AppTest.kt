@@ -4,6 +4,7 @@ import backend.Backend
 import host.Host
 import launcher.Launcher
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -15,16 +16,34 @@ import org.robolectric.annotation.Config
 @Config(sdk = [35])
 abstract class AppTest {
     lateinit var backend: Backend
+    lateinit var domains: String
 
     @Before
     fun startBackend() {
         Host.echo = false
         backend = Backend()
-        backend.start(0).let { Launcher.start("http://127.0.0.1:$it") }
+        domains = "http://127.0.0.1:" + backend.start(0)
+        Launcher.start(domains)
     }
 
     @After
     fun stopBackend() = backend.stop()
+
+    /** Starts the app again with these entries already in storage. */
+    fun restart(vararg stored: Pair<String, Any?>) {
+        Launcher.start(domains, entry = false)
+        stored.forEach { Host.storage[it.first] = it.second }
+        steps("open /pages/index/index")
+    }
+
+    /** Signs in on the backend as the sign-in page does and returns the token it answers. */
+    fun login(name: String = "demo"): String {
+        val con = java.net.URL("$domains/vapi/login").openConnection() as java.net.HttpURLConnection
+        con.requestMethod = "POST"
+        con.doOutput = true
+        con.outputStream.use { it.write("""{"user_name":"$name","user_pwd":"${name}123"}""".toByteArray()) }
+        return Regex("\"token\"\\s*:\\s*\"([^\"]+)\"").find(con.inputStream.use { String(it.readBytes()) })!!.groupValues[1]
+    }
 
     fun steps(vararg lines: String) = lines.forEach { Launcher.step(it) }
 
@@ -35,4 +54,7 @@ abstract class AppTest {
         val out = printed()
         expected.forEach { assertTrue("expected \"$it\" in:\n$out", out.contains(it)) }
     }
+
+    fun assertShown(vararg texts: String) = Launcher.dump().let { d -> texts.forEach { assertTrue("expected \"$it\" on:\n$d", d.contains(it)) } }
+    fun assertNotShown(vararg texts: String) = Launcher.dump().let { d -> texts.forEach { assertFalse("unexpected \"$it\" on:\n$d", d.contains(it)) } }
 }

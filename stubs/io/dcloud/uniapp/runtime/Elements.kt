@@ -26,6 +26,8 @@ open class UniElementImpl(open var tagName: String) : Cloneable {
     /** The native component behind a registered tag (UniSDKEngine.registerUniComponent). */
     var component: io.dcloud.uts.component.UTSContainer<*>? = null
     var id: String = ""
+    /** The template's ref name, if any. */
+    var ref: String? = null
     var parentNode: UniElementImpl? = null
     val childNodes = ArrayList<UniElementImpl>()
     val attributes = LinkedHashMap<String, Any?>()
@@ -63,13 +65,13 @@ open class UniElementImpl(open var tagName: String) : Cloneable {
     fun focus() {}
     fun blur() {}
 
-    /** Delivers an event here, then to each ancestor, as a tap bubbles. */
+    /** Delivers an event here and, for taps and touches, then to each ancestor as it bubbles. */
     fun dispatchEvent(name: String, event: UniEvent) {
         var el: UniElementImpl? = this
         event.target = this
         while (el != null && !event.stopped) {
             el.listeners[name]?.let { event.currentTarget = el; invokeHandler(it, event) }
-            el = el.parentNode
+            el = if (name == "click" || name.startsWith("touch")) el.parentNode else null
         }
     }
 

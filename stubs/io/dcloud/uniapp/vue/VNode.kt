@@ -159,7 +159,7 @@ object Renderer {
             }
             is String -> {
                 el.listeners.clear()
-                el.attributes.keys.retainAll(setOf("value"))
+                el.attributes.keys.retainAll(setOf("value", "current"))
                 vn.props?.forEach { (k, v) ->
                     when {
                         k == "key" || k == "ref" || k == "ref_for" || k == "ref_key" -> {}
@@ -179,6 +179,7 @@ object Renderer {
 
     private fun setRef(vn: VNode, value: Any?) {
         val r = vn.props?.get("ref") ?: return
+        if (value is UniElementImpl && r is String) value.ref = r
         val owner = vn.owner ?: return
         if (r is Ref<*>) { trySetRefValue(r, value); return }
         val refs = owner.proxy?.`$refs` ?: return
