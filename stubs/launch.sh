@@ -16,5 +16,5 @@ fi
 
 MAIN=launcher.LauncherKt
 if [ "${1:-}" = --popup ]; then MAIN=launcher.PopupExampleKt; fi
-exec java -Drobolectric.usePreinstrumentedJars=false \
+exec java -Drobolectric.usePreinstrumentedJars=false -Dapp.assets="$ROOT/src/main/assets" \
   -cp "$BUILD_DIR/classes:$(cat "$CP_FILE")" "$MAIN" "$@"

@@ -119,6 +119,9 @@ object Launcher {
             listOf("value", "placeholder", "src", "current").forEach { k ->
                 el.attributes[k]?.toString()?.takeIf { it.isNotEmpty() }?.let { line.append(" ").append(k).append("=").append(it) }
             }
+            // An image under /static/ whose file the app's static folder lacks.
+            val src = el.attributes["src"]?.toString() ?: ""
+            if (el.tagName == "image" && src.startsWith("/static/") && !java.io.File(System.getProperty("app.assets", "src/main/assets"), src).exists()) line.append(" (missing)")
             // Fragments, components and a bare element around a single child add no line.
             val transparent = el.tagName.startsWith("#") && el.tagName != "#text" || line.toString() == el.tagName && el.childNodes.count { !it.hidden } == 1
             if (!transparent) out.append("\n").append("  ".repeat(depth)).append(line)
