@@ -65,12 +65,12 @@ class IndexTest : AppTest() {
 
     @Test
     fun titlesOpenTheirPlayerAndAreKeptInHistoryOnce() {
-        steps("tap Istri Sang CEO", "wait 100", "tap Kota Tanpa Hujan", "wait 100", "tap Kota Tanpa Hujan", "wait 100")
-        assertPrinted("navigateTo: /pages/sort-video/sort-video-page/sort-video-page?vod_id=701", "navigateTo: /pages/player/player?vod_id=102&from=pages/index/index",
-            "page `/pages/player/player?vod_id=102&from=pages/index/index` is not found")
+        steps("tap Istri Sang CEO", "wait 100", "tap Jejak Senja", "wait 100", "tap Jejak Senja", "wait 100")
+        assertPrinted("navigateTo: /pages/sort-video/sort-video-page/sort-video-page?vod_id=701", "navigateTo: /pages/player/player?vod_id=101&from=pages/index/index",
+            "page `/pages/player/player?vod_id=101&from=pages/index/index` is not found")
         @Suppress("UNCHECKED_CAST")
         val history = JSON.parse(Host.storage["history"] as String) as UTSArray<Any?>
-        assertEquals(listOf("701", "102"), history.map { (it as io.dcloud.uts.UTSJSONObject)["vod_id"] })
+        assertEquals(listOf("701", "101"), history.map { (it as io.dcloud.uts.UTSJSONObject)["vod_id"] })
     }
 
     @Test
