@@ -2,7 +2,7 @@
 // JSON objects, written from the app's calls.
 package io.dcloud.uts
 
-@Target(AnnotationTarget.VALUE_PARAMETER, AnnotationTarget.FIELD, AnnotationTarget.PROPERTY)
+@Target(AnnotationTarget.VALUE_PARAMETER, AnnotationTarget.FIELD, AnnotationTarget.PROPERTY, AnnotationTarget.PROPERTY_GETTER, AnnotationTarget.PROPERTY_SETTER)
 annotation class JsonNotNull
 
 /** A JS-style map: insertion ordered, usable as a Kotlin (mutable) map and property delegate. */

@@ -154,6 +154,7 @@ object Renderer {
                         k.length > 2 && k.startsWith("on") && k[2].isUpperCase() -> el.listeners[k.substring(2).lowercase()] = v
                         k == "id" -> el.id = v?.toString() ?: ""
                         k == "class" -> el.className = io.dcloud.uniapp.vue.shared._nC(v)
+                        k == "modelValue" -> el.attributes["value"] = v
                         k == "style" -> { el.style.map.clear(); (io.dcloud.uniapp.vue.shared._nS(v) as? kotlin.collections.Map<*, *>)?.forEach { (a, b) -> el.style.map[a.toString()] = b } }
                         else -> el.attributes[k] = v
                     }
