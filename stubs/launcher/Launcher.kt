@@ -53,8 +53,8 @@ object Launcher {
                 else io.dcloud.uniapp.extapi.navigateTo(io.dcloud.uniapp.framework.extapi.NavigateToOptions(rest))
             }
             "tap" -> fire(find(rest), "click", UniPointerEvent())
-            "input" -> find(arg).let { el ->
-                val text = words.getOrElse(2) { "" }
+            "input" -> target(rest).let { (el, text) ->
+                require(el.attributes["disabled"] != true) { "the input is disabled" }
                 el.value = text
                 fire(el, "input", UniInputEvent("input", UniInputEventDetail(text)))
             }
@@ -96,13 +96,21 @@ object Launcher {
     private fun visible(el: UniElementImpl): Sequence<UniElementImpl> =
         if (el.hidden) emptySequence() else sequenceOf(el) + el.childNodes.asSequence().flatMap { visible(it) }
 
-    /** The top page's visible element with that #id, or else the innermost whose text is that text. */
+    private fun shown() = visible(Router.stack.lastOrNull()?.root ?: error("no page is open")).toList()
+
+    /** The top page's visible element with that #id, or else the innermost whose text (or input's placeholder) is that text. */
     fun find(what: String): UniElementImpl {
-        val root = Router.stack.lastOrNull()?.root ?: error("no page is open")
-        val all = visible(root).toList()
+        val all = shown()
         val el = if (what.startsWith("#")) all.firstOrNull { it.id == what.substring(1) }
-            else all.lastOrNull { it.text?.trim() == what } ?: all.lastOrNull { it.text?.contains(what) == true }
+            else all.lastOrNull { it.text?.trim() == what || it.attributes["placeholder"] == what } ?: all.lastOrNull { it.text?.contains(what) == true }
         return el ?: error("nothing shows \"$what\"")
+    }
+
+    /** An input step's element (#id, or the leading words that are an input's placeholder) and the text after it. */
+    private fun target(rest: String): Pair<UniElementImpl, String> {
+        val w = rest.split(Regex("\\s+"))
+        val n = (w.size downTo 1).firstOrNull { n -> shown().any { it.attributes["placeholder"] == w.take(n).joinToString(" ") } } ?: 1
+        return find(w.take(n).joinToString(" ")) to w.drop(n).joinToString(" ")
     }
 
     /** The top page as an indented tree of tags, ids, texts, values and image sources. */
@@ -115,8 +123,8 @@ object Launcher {
                 out.append("\n").append("  ".repeat(depth)).append(if (el.tagName == "#text") "" else el.tagName)
                 if (el.id != "") out.append("#").append(el.id)
                 el.text?.takeIf { it.isNotBlank() }?.let { out.append(" \"").append(it.trim()).append("\"") }
-                listOf("value", "placeholder", "src", "current").forEach { k ->
-                    el.attributes[k]?.toString()?.takeIf { it.isNotEmpty() }?.let { out.append(" ").append(k).append("=").append(it) }
+                listOf("value", "placeholder", "src", "current", "disabled").forEach { k ->
+                    el.attributes[k]?.toString()?.takeIf { it.isNotEmpty() && it != "false" }?.let { out.append(" ").append(k).append("=").append(it) }
                 }
             }
             el.childNodes.forEach { walk(it, if (transparent) depth else depth + 1) }
