@@ -41,7 +41,7 @@ fun getURL(path: String): String {
 }
 
 /** Request headers: the stored sign-in token. */
-fun getHeader(body: UTSJSONObject?): UTSJSONObject {
+fun getHeader(body: Any?): UTSJSONObject {
     return _uO("token" to (getStorageSync("token") ?: ""))
 }
 
@@ -72,11 +72,14 @@ fun getDomains(): UTSPromise<String?> {
 
 val GenComponentsNavBarNavBarClass = CreateVueComponent(GenComponentsNavBarNavBar::class.java)
 val GenPagesGBookGBookClass = CreateVueComponent(GenPagesGBookGBook::class.java)
+val GenPagesUserInfoUserInfoClass = CreateVueComponent(GenPagesUserInfoUserInfo::class.java)
 
 /** The app's start: its global data, its components by name and its pages by route. */
 fun createApp(): GenApp {
     __app = GenApp()
     globalComponents["navBar"] = GenComponentsNavBarNavBarClass
     Router.register(UniPageRoute("pages/gBook/gBook", GenPagesGBookGBookClass))
+    Router.register(UniPageRoute("pages/profile/profile", GenPagesUserInfoUserInfoClass, true))
+    Router.register(UniPageRoute("pages/userInfo/userInfo", GenPagesUserInfoUserInfoClass))
     return getApp()
 }
