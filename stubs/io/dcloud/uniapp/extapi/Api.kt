@@ -71,3 +71,5 @@ open class GetWindowInfoResult(
 typealias GetSystemInfoResult = GetWindowInfoResult
 fun getWindowInfo(): GetWindowInfoResult = GetWindowInfoResult()
 fun getSystemInfoSync(): GetSystemInfoResult = GetWindowInfoResult()
+
+fun showModal(options: uts.sdk.modules.DCloudUniModal.ShowModalOptions) = uts.sdk.modules.DCloudUniModal.showModal(options)
