@@ -57,8 +57,7 @@ class IndexTest : AppTest() {
         assertPrinted("modal: Anda belum masuk")
         steps("modal confirm")
         assertPrinted("navigateTo: /pages/sign-in/sign-in")
-        val token = login()
-        Host.storage["token"] = token
+        val token = signIn()
         steps("tap Rahasia Istana", "wait 300", "modal confirm")
         assertPrinted("modal: Anda belum bergabung dengan VIP.", "intent: android.intent.action.VIEW $domains/vapi/recharge?token=$token")
     }
