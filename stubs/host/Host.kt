@@ -31,6 +31,7 @@ object Host {
     val onReset = ArrayList<() -> Unit>()
 
     fun reset() {
+        handler.removeCallbacksAndMessages(null)
         lines.clear(); storage.clear(); requests.clear(); modal = null; sheet = null; signIn = null
         onReset.forEach { it() }
     }
@@ -66,6 +67,7 @@ object Host {
             if (pending.get() == 0) { looper.idle(); if (pending.get() == 0) return }
             Thread.sleep(5)
         }
+        log("settle: still waiting for ${pending.get()} answers")
     }
 
     /** Lets the app's clock run on by ms, running what falls due. */

@@ -119,3 +119,39 @@ class IndexTest : AppTest() {
         assertEquals(android.R.id.content, view.blurRoot!!.id)
     }
 }
+
+class IndexExtrasTest : AppTest() {
+    @Test
+    fun adsShowAsPopupAndInFeedBanner() {
+        assertShown("src=$domains/img/ad1.jpg", "src=$domains/img/ad3.jpg")
+        steps("tap $domains/img/ad3.jpg")
+        assertPrinted("intent: android.intent.action.VIEW $domains/")
+        steps("tap #ad-close")
+        assertNotShown("src=$domains/img/ad1.jpg")
+        backend.data.ads = listOf("ad1", "ad2", "ad3", "ad5").associateWith { listOf() }
+        restart()
+        assertNotShown("src=$domains/img/ad1.jpg", "src=$domains/img/ad3.jpg")
+    }
+
+    @Test
+    fun continueWatchingBoxShowsTheLastRecordAndCloses() {
+        val record = PlayRecord("101", 30, 600, "Jejak Senja", "/static/144.png", 1, 1, "")
+        restart("saveMove" to JSON.stringify(_uA(record)), "lastPlayVod" to """{"vod_id":"101","vod_name":"Jejak Senja"}""")
+        assertShown("\"Jejak Senja\"", "text#shrink-close")
+        assertEquals("101", (getCurrentVod() as io.dcloud.uts.UTSJSONObject)["vod_id"])
+        steps("tap #shrink-close")
+        assertNotShown("text#shrink-close")
+        restart()
+        assertNotShown("text#shrink-close")
+    }
+
+    @Test
+    fun shareLinkAndUserInfoAreKeptWhenSignedIn() {
+        assertEquals("null", Host.storage["sharelink"])
+        assertFalse(Host.storage.containsKey("userInfo"))
+        restart("token" to signIn("rina"))
+        val id = backend.users.first { it.user_name == "rina" }.user_id
+        assertEquals("$domains/?agent=$id", Host.storage["sharelink"])
+        assertTrue((Host.storage["userInfo"] as String).contains("\"user_id\":\"$id\""))
+    }
+}
