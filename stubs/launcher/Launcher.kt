@@ -32,7 +32,7 @@ object Launcher {
     fun start(domains: String, entry: Boolean = true): Activity {
         System.setProperty("domains", domains)
         Host.reset()
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(host.HostActivity::class.java).setup().get()
         Host.activity = activity
         val config = uni.UNIB789896.UniAppConfig()
         Host.log("app: ${config.name} ${config.versionName}")

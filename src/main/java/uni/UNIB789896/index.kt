@@ -72,11 +72,17 @@ fun getDomains(): UTSPromise<String?> {
 
 val GenComponentsNavBarNavBarClass = CreateVueComponent(GenComponentsNavBarNavBar::class.java)
 val GenPagesGBookGBookClass = CreateVueComponent(GenPagesGBookGBook::class.java)
+val GenPagesSignInSignInClass = CreateVueComponent(GenPagesSignInSignIn::class.java)
+val GenPagesSignInFacebookLoginClass = CreateVueComponent(GenPagesSignInFacebookLogin::class.java)
+val GenComponentsKefuClass = CreateVueComponent(GenComponentsKefu::class.java)
 
 /** The app's start: its global data, its components by name and its pages by route. */
 fun createApp(): GenApp {
     __app = GenApp()
     globalComponents["navBar"] = GenComponentsNavBarNavBarClass
     Router.register(UniPageRoute("pages/gBook/gBook", GenPagesGBookGBookClass))
+    Router.register(UniPageRoute("pages/sign-in/sign-in", GenPagesSignInSignInClass))
+    Router.register(UniPageRoute("pages/sign-in/facebookLogin", GenPagesSignInFacebookLoginClass))
+    Router.register(UniPageRoute("pages/webView/webView", GenPagesSignInFacebookLoginClass))
     return getApp()
 }

@@ -33,6 +33,8 @@ fun _nS(v: Any?): Any? = when (v) {
     else -> v
 }
 
+fun _nS(v: Map<String, Any?>): Any? = _nS(v as Any?)
+
 /** Text for display: strings as they are, everything else as JS shows it. */
 fun _tD(v: Any?): String = when (v) {
     null -> ""
