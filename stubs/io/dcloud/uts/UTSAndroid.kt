@@ -10,6 +10,7 @@ import java.lang.reflect.Type
 
 object UTSAndroid {
     private val callbacks = ArrayList<UniActivityCallback>()
+    init { host.Host.onReset.add { callbacks.clear() } }
     val uniActivity: Activity? get() = host.Host.activity
     fun onActivityCallback(callback: UniActivityCallback) { callbacks.add(callback) }
     /** The host's activity hands each activity result to every registered callback. */

@@ -72,9 +72,9 @@ fun getDomains(): UTSPromise<String?> {
 
 val GenComponentsNavBarNavBarClass = CreateVueComponent(GenComponentsNavBarNavBar::class.java)
 val GenPagesGBookGBookClass = CreateVueComponent(GenPagesGBookGBook::class.java)
+val GenComponentsKefuClass = CreateVueComponent(GenComponentsKefu::class.java)
 val GenPagesSignInSignInClass = CreateVueComponent(GenPagesSignInSignIn::class.java)
 val GenPagesSignInFacebookLoginClass = CreateVueComponent(GenPagesSignInFacebookLogin::class.java)
-val GenComponentsKefuClass = CreateVueComponent(GenComponentsKefu::class.java)
 
 /** The app's start: its global data, its components by name and its pages by route. */
 fun createApp(): GenApp {
