@@ -81,10 +81,6 @@ class SignInTest : AppTest() {
 
     @Test
     fun facebookSignInShowsOnlyWhenTheFeedSaysAndReusesTheToken() {
-        getApp().globalData.fbbtn = false
-        steps(signIn)
-        assertFalse(Launcher.dump().contains("facebook-96"))
-        getApp().globalData.fbbtn = true
         steps(signIn, "tap /static/icon/facebook-96.png", "signin facebook budi")
         assertPrinted("toast: Login berhasil")
         assertEquals("facebook user", Host.storage["user_name"])
@@ -93,6 +89,9 @@ class SignInTest : AppTest() {
         steps(signIn, "tap /static/icon/facebook-96.png")
         val out = printed()
         assertTrue(out, out.contains("toast: Login berhasil") && !out.contains("intent:") && Host.storage.containsKey("token"))
+        getApp().globalData.fbbtn = false
+        steps(signIn)
+        assertFalse(Launcher.dump().contains("facebook-96"))
     }
 
     @Test
