@@ -91,17 +91,17 @@ class SignInTest : AppTest() {
         assertTrue(out, out.contains("toast: Login berhasil") && !out.contains("intent:") && Host.storage.containsKey("token"))
         getApp().globalData.fbbtn = false
         steps(signIn)
-        assertFalse(Launcher.dump().contains("facebook-96"))
+        assertNotShown("facebook-96")
     }
 
     @Test
     fun termsPrivacyAndKefuOpenTheWebView() {
         val base = getApp().globalData.baseUrl
         steps(signIn, "tap 《Perjanjian Pengguna》")
-        assertTrue(Launcher.dump().contains("web-view src=$base/vapi/terms"))
+        assertShown("web-view src=$base/vapi/terms")
         steps(signIn, "tap 《Perjanjian Privasi》")
-        assertTrue(Launcher.dump().contains("web-view src=$base/vapi/privacy"))
+        assertShown("web-view src=$base/vapi/privacy")
         steps("open /pages/sign-in/sign-in?changepwd=true", "tap /static/icon/kefu.png")
-        assertTrue(Launcher.dump().contains("web-view src=$base/vapi/contactus"))
+        assertShown("web-view src=$base/vapi/contactus")
     }
 }
