@@ -59,7 +59,7 @@ class IndexTest : AppTest() {
         assertPrinted("navigateTo: /pages/sign-in/sign-in")
         val token = login()
         Host.storage["token"] = token
-        steps("tap Rahasia Istana", "wait 300", "modal confirm")
+        steps("open /pages/index/index", "tap Rahasia Istana", "wait 300", "modal confirm")
         assertPrinted("modal: Anda belum bergabung dengan VIP.", "intent: android.intent.action.VIEW $domains/vapi/recharge?token=$token")
     }
 
