@@ -143,6 +143,9 @@ val GenComponentsADClass = CreateVueComponent(GenComponentsAD::class.java)
 val GenComponentsAdLineClass = CreateVueComponent(GenComponentsAdLine::class.java)
 val GenComponentsShrinkBoxClass = CreateVueComponent(GenComponentsShrinkBox::class.java)
 val GenPagesUserInfoUserInfoClass = CreateVueComponent(GenPagesUserInfoUserInfo::class.java)
+val GenComponentsKefuClass = CreateVueComponent(GenComponentsKefu::class.java)
+val GenPagesSignInSignInClass = CreateVueComponent(GenPagesSignInSignIn::class.java)
+val GenPagesSignInFacebookLoginClass = CreateVueComponent(GenPagesSignInFacebookLogin::class.java)
 
 /** The app's start: its global data, its components by name and its pages by route. */
 fun createApp(): GenApp {
@@ -161,5 +164,8 @@ fun createApp(): GenApp {
     Router.register(UniPageRoute("pages/gBook/gBook", GenPagesGBookGBookClass))
     Router.register(UniPageRoute("pages/profile/profile", GenPagesUserInfoUserInfoClass, true))
     Router.register(UniPageRoute("pages/userInfo/userInfo", GenPagesUserInfoUserInfoClass))
+    Router.register(UniPageRoute("pages/sign-in/sign-in", GenPagesSignInSignInClass))
+    Router.register(UniPageRoute("pages/sign-in/facebookLogin", GenPagesSignInFacebookLoginClass))
+    Router.register(UniPageRoute("pages/webView/webView", GenPagesSignInFacebookLoginClass))
     return getApp()
 }

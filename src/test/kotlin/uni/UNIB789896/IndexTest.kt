@@ -58,7 +58,7 @@ class IndexTest : AppTest() {
         steps("modal confirm")
         assertPrinted("navigateTo: /pages/sign-in/sign-in")
         val token = signIn()
-        steps("tap Rahasia Istana", "wait 300", "modal confirm")
+        steps("open /pages/index/index", "tap Rahasia Istana", "wait 300", "modal confirm")
         assertPrinted("modal: Anda belum bergabung dengan VIP.", "intent: android.intent.action.VIEW $domains/vapi/recharge?token=$token")
     }
 
