@@ -96,11 +96,11 @@ object Launcher {
     private fun visible(el: UniElementImpl): Sequence<UniElementImpl> =
         if (el.hidden) emptySequence() else sequenceOf(el) + el.childNodes.asSequence().flatMap { visible(it) }
 
-    /** The top page's visible element with that #id, or else the innermost whose text is that text. */
+    /** The top page's visible element with that #id (else the first with that tag), or else the innermost whose text is that text. */
     fun find(what: String): UniElementImpl {
         val root = Router.stack.lastOrNull()?.root ?: error("no page is open")
         val all = visible(root).toList()
-        val el = if (what.startsWith("#")) all.firstOrNull { it.id == what.substring(1) }
+        val el = if (what.startsWith("#")) all.firstOrNull { it.id == what.substring(1) } ?: all.firstOrNull { it.tagName == what.substring(1) }
             else all.lastOrNull { it.text?.trim() == what } ?: all.lastOrNull { it.text?.contains(what) == true }
         return el ?: error("nothing shows \"$what\"")
     }

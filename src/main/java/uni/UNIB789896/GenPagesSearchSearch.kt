@@ -96,7 +96,8 @@ open class GenPagesSearchSearch : Page {
             val doSearch = fun(){
                 uni_showLoading(ShowLoadingOptions(title = "Sedang memuat…"));
                 // Request body fields are key, page and limit. With pageSize 15 and pageNum 2,
-                // this asks for the second block of 15 results.
+                // this asks for the second block of 15 results. A new search asks for the first.
+                pageNum.value = 1;
                 val params = object : UTSJSONObject() {
                     var key = keyword.value
                     var page = pageNum.value
@@ -118,9 +119,11 @@ open class GenPagesSearchSearch : Page {
                         uni_showToast(ShowToastOptions(title = "Kesalahan jaringan, periksa koneksi Anda！", icon = "none"));
                         return;
                     }
-                    // Unlike loadData, this replaces the whole list with the response and does not
-                    // touch pageNum or noMore.
+                    // Unlike loadData, this replaces the whole list with the response and starts the
+                    // paging again: the next load asks for page 2, unless this page was the last.
                     searchList.value = searchBeanModel.data.vodlist;
+                    pageNum.value = 2;
+                    noMore.value = numberEquals(searchBeanModel.data.ismore, 0);
                     scrollToTop();
                     uni_hideLoading();
                 }

@@ -72,11 +72,15 @@ fun getDomains(): UTSPromise<String?> {
 
 val GenComponentsNavBarNavBarClass = CreateVueComponent(GenComponentsNavBarNavBar::class.java)
 val GenPagesGBookGBookClass = CreateVueComponent(GenPagesGBookGBook::class.java)
+val GenPagesSearchSearchClass = CreateVueComponent(GenPagesSearchSearch::class.java)
+val GenComponentsLongListLongListClass = CreateVueComponent(GenComponentsLongListLongList::class.java)
+val GenComponentsUniLoadingClass = CreateVueComponent(GenComponentsUniLoading::class.java)
 
 /** The app's start: its global data, its components by name and its pages by route. */
 fun createApp(): GenApp {
     __app = GenApp()
     globalComponents["navBar"] = GenComponentsNavBarNavBarClass
     Router.register(UniPageRoute("pages/gBook/gBook", GenPagesGBookGBookClass))
+    Router.register(UniPageRoute("pages/search/search", GenPagesSearchSearchClass))
     return getApp()
 }

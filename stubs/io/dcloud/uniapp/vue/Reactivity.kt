@@ -54,6 +54,8 @@ fun <T> unref(v: T): T = v
 fun trySetRefValue(r: Any?, value: Any?) { (r as? Ref<Any?>)?.value = value }
 
 fun <T> toRaw(v: T): T = @Suppress("UNCHECKED_CAST") (if (v is IUTSReactive<*>) v.__v_raw as T else v)
+@Suppress("UNCHECKED_CAST")
+inline fun <reified T> Collection<T>.toTypedArray(): Array<T> = java.util.ArrayList(this).toArray(arrayOfNulls<T>(size)) as Array<T>
 
 /** Base of the app's reactive data classes. */
 abstract class UTSReactiveObject : UTSObject() {
