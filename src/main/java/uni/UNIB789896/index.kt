@@ -147,6 +147,8 @@ val GenComponentsUniLoadingClass = CreateVueComponent(GenComponentsUniLoading::c
 /** The app's start: its global data, its components by name and its pages by route. */
 fun createApp(): GenApp {
     __app = GenApp()
+    currentTab = 0
+    currentVod = null
     globalComponents["navBar"] = GenComponentsNavBarNavBarClass
     globalComponents["moveData"] = GenComponentsMoveDataMoveDataClass
     globalComponents["adLine"] = GenComponentsAdLineClass
