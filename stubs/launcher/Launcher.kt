@@ -53,8 +53,8 @@ object Launcher {
                 else io.dcloud.uniapp.extapi.navigateTo(io.dcloud.uniapp.framework.extapi.NavigateToOptions(rest))
             }
             "tap" -> fire(find(rest), "click", UniPointerEvent())
-            "input" -> find(arg).let { el ->
-                val text = words.getOrElse(2) { "" }
+            "input" -> target(rest).let { (el, text) ->
+                require(el.attributes["disabled"] != true) { "the input is disabled" }
                 el.value = text
                 fire(el, "input", UniInputEvent("input", UniInputEventDetail(text)))
             }
@@ -103,18 +103,27 @@ object Launcher {
         return listOfNotNull(items(el).getOrNull((el.attributes["current"] as? Number)?.toInt() ?: 0))
     }
 
-    /** The top page's visible element with that #id (or ref, or else the first with that tag), or else the first whose text (or image src, or placeholder) is that. */
+    private fun tappable(el: UniElementImpl): Boolean = el.listeners.containsKey("click") || el.parentNode?.let(::tappable) == true
+
+    /** The top page's visible element with that #id (or ref, or else the first with that tag), or else the first (tappable first) whose text, image src or placeholder is that. */
     fun find(what: String): UniElementImpl {
         val all = all()
         val el = if (what.startsWith("#")) all.firstOrNull { it.id == what.substring(1) } ?: all.firstOrNull { it.ref == what.substring(1) }
                 ?: all.firstOrNull { it.tagName == what.substring(1) }
-            else all.firstOrNull { it.text?.trim() == what || it.attributes["src"] == what || it.attributes["placeholder"] == what }
-                ?: all.firstOrNull { it.text?.contains(what) == true }
+            else (all.filter { it.text?.trim() == what || it.attributes["src"] == what || it.attributes["placeholder"] == what }
+                .ifEmpty { all.filter { it.text?.contains(what) == true } }).let { found -> found.firstOrNull(::tappable) ?: found.firstOrNull() }
         return el ?: error("nothing shows \"$what\"")
     }
 
     /** Every element on the top page's screen. */
     fun all(): List<UniElementImpl> = visible(Router.stack.lastOrNull()?.root ?: error("no page is open")).toList()
+
+    /** An input step's element (#id, or the leading words that are an input's placeholder) and the text after it. */
+    private fun target(rest: String): Pair<UniElementImpl, String> {
+        val w = rest.split(Regex("\\s+"))
+        val n = (w.size downTo 1).firstOrNull { n -> all().any { it.attributes["placeholder"] == w.take(n).joinToString(" ") } } ?: 1
+        return find(w.take(n).joinToString(" ")) to w.drop(n).joinToString(" ")
+    }
 
     fun currentRoute(): String? = Router.stack.lastOrNull()?.route
 
@@ -126,8 +135,8 @@ object Launcher {
             val line = StringBuilder(if (el.tagName == "#text") "" else el.tagName)
             if (el.id != "") line.append("#").append(el.id)
             el.text?.takeIf { it.isNotBlank() }?.let { line.append(" \"").append(it.trim()).append("\"") }
-            listOf("value", "placeholder", "src", "current").forEach { k ->
-                el.attributes[k]?.toString()?.takeIf { it.isNotEmpty() }?.let { line.append(" ").append(k).append("=").append(it) }
+            listOf("value", "placeholder", "src", "current", "disabled").forEach { k ->
+                el.attributes[k]?.toString()?.takeIf { it.isNotEmpty() && it != "false" }?.let { line.append(" ").append(k).append("=").append(it) }
             }
             // An image under /static/ whose file the app's static folder lacks.
             val src = el.attributes["src"]?.toString() ?: ""

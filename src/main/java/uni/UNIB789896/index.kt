@@ -2,6 +2,7 @@ package uni.UNIB789896
 
 import android.content.Intent
 import android.net.Uri
+import io.dcloud.uniapp.extapi.getStorage
 import io.dcloud.uniapp.extapi.getStorageSync
 import io.dcloud.uniapp.extapi.setStorage
 import io.dcloud.uniapp.framework.Router
@@ -24,6 +25,7 @@ import io.dcloud.uts.times
 import uts.sdk.modules.DCloudUniNetwork.NetworkManager
 import uts.sdk.modules.DCloudUniNetwork.RequestNetworkListener
 import uts.sdk.modules.DCloudUniNetwork.RequestOptions
+import uts.sdk.modules.DCloudUniStorage.GetStorageOptions
 import uts.sdk.modules.DCloudUniStorage.SetStorageOptions
 
 /**
@@ -99,7 +101,7 @@ fun getURL(path: String): String {
 }
 
 /** Request headers: the stored sign-in token. */
-fun getHeader(body: UTSJSONObject?): UTSJSONObject {
+fun getHeader(body: Any?): UTSJSONObject {
     return _uO("token" to (getStorageSync("token") ?: ""))
 }
 
@@ -140,6 +142,7 @@ val GenComponentsLoadingClass = CreateVueComponent(GenComponentsLoading::class.j
 val GenComponentsADClass = CreateVueComponent(GenComponentsAD::class.java)
 val GenComponentsAdLineClass = CreateVueComponent(GenComponentsAdLine::class.java)
 val GenComponentsShrinkBoxClass = CreateVueComponent(GenComponentsShrinkBox::class.java)
+val GenPagesUserInfoUserInfoClass = CreateVueComponent(GenPagesUserInfoUserInfo::class.java)
 val GenPagesSearchSearchClass = CreateVueComponent(GenPagesSearchSearch::class.java)
 val GenComponentsLongListLongListClass = CreateVueComponent(GenComponentsLongListLongList::class.java)
 val GenComponentsUniLoadingClass = CreateVueComponent(GenComponentsUniLoading::class.java)
@@ -149,12 +152,18 @@ fun createApp(): GenApp {
     __app = GenApp()
     currentTab = 0
     currentVod = null
+    // The watch history starts as an empty entry, which the cards fill.
+    getStorage(GetStorageOptions(key = "history", fail = fun(_){
+        setStorage(SetStorageOptions(key = "history", data = ""))
+    }))
     globalComponents["navBar"] = GenComponentsNavBarNavBarClass
     globalComponents["moveData"] = GenComponentsMoveDataMoveDataClass
     globalComponents["adLine"] = GenComponentsAdLineClass
     globalComponents["FullScreenDraggable"] = GenComponentsTouchClass
     Router.register(UniPageRoute("pages/index/index", GenPagesIndexIndexClass, true))
     Router.register(UniPageRoute("pages/gBook/gBook", GenPagesGBookGBookClass))
+    Router.register(UniPageRoute("pages/profile/profile", GenPagesUserInfoUserInfoClass, true))
+    Router.register(UniPageRoute("pages/userInfo/userInfo", GenPagesUserInfoUserInfoClass))
     Router.register(UniPageRoute("pages/search/search", GenPagesSearchSearchClass))
     return getApp()
 }
