@@ -146,6 +146,9 @@ val GenPagesUserInfoUserInfoClass = CreateVueComponent(GenPagesUserInfoUserInfo:
 val GenComponentsKefuClass = CreateVueComponent(GenComponentsKefu::class.java)
 val GenPagesSignInSignInClass = CreateVueComponent(GenPagesSignInSignIn::class.java)
 val GenPagesSignInFacebookLoginClass = CreateVueComponent(GenPagesSignInFacebookLogin::class.java)
+val GenPagesSearchSearchClass = CreateVueComponent(GenPagesSearchSearch::class.java)
+val GenComponentsLongListLongListClass = CreateVueComponent(GenComponentsLongListLongList::class.java)
+val GenComponentsUniLoadingClass = CreateVueComponent(GenComponentsUniLoading::class.java)
 
 /** The app's start: its global data, its components by name and its pages by route. */
 fun createApp(): GenApp {
@@ -167,5 +170,6 @@ fun createApp(): GenApp {
     Router.register(UniPageRoute("pages/sign-in/sign-in", GenPagesSignInSignInClass))
     Router.register(UniPageRoute("pages/sign-in/facebookLogin", GenPagesSignInFacebookLoginClass))
     Router.register(UniPageRoute("pages/webView/webView", GenPagesSignInFacebookLoginClass))
+    Router.register(UniPageRoute("pages/search/search", GenPagesSearchSearchClass))
     return getApp()
 }

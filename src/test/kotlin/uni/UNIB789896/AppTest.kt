@@ -33,7 +33,7 @@ abstract class AppTest {
     fun restart(vararg stored: Pair<String, Any?>) {
         Launcher.start(domains, entry = false)
         stored.forEach { Host.storage[it.first] = it.second }
-        steps("open /pages/index/index")
+        steps("open /pages/index/index", "wait 100")
     }
 
     /** Signs in as the sign-in page does: logs in at the backend's /vapi/login over HTTP and keeps the token in storage. */

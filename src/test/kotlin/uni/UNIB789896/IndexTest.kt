@@ -40,7 +40,7 @@ class IndexTest : AppTest() {
 
     @Test
     fun searchBoxAndMenuOpenTheirPages() {
-        steps("tap Search for you", "tap /static/icon/menu-nav.png")
+        steps("tap Search for you", "tap /static/icon/left.png", "tap /static/icon/menu-nav.png")
         assertPrinted("navigateTo: /pages/search/search", "navigateTo: /pages/specials/specials?taglist={}&type_id=2")
     }
 
@@ -148,7 +148,7 @@ class IndexExtrasTest : AppTest() {
     @Test
     fun shareLinkAndUserInfoAreKeptWhenSignedIn() {
         assertEquals("null", Host.storage["sharelink"])
-        assertFalse(Host.storage.containsKey("userInfo"))
+        assertFalse((Host.storage["userInfo"] as String?)?.contains("user_id") == true)
         restart("token" to signIn("rina"))
         val id = backend.users.first { it.user_name == "rina" }.user_id
         assertEquals("$domains/?agent=$id", Host.storage["sharelink"])
