@@ -256,7 +256,7 @@ internal fun vodJson(v: Vod, u: User?, full: Boolean = false): Map<String, Any?>
         m["upload_userid"] = v.up
         m["is_fav"] = if (u != null && v.vod_id in u.favs) 1 else 0
         // a title the user may not watch comes without its play addresses
-        m["vod_play_url"] = if (canWatch == 0) listOf() else listOf(mapOf("name" to "HD", "list" to (1..v.vod_total).map {
+        if (canWatch == 1) m["vod_play_url"] = listOf(mapOf("name" to "HD", "list" to (1..v.vod_total).map {
             mapOf("name" to "EP$it", "url" to "{base}/media/${v.vod_id}/$it.mp4")
         }))
     }

@@ -31,6 +31,7 @@ fun setInterval(fn: () -> Unit, ms: Number = 0): Number {
     tick()
     return id
 }
+fun requestAnimationFrame(fn: (Number) -> Unit): Number = setTimeout({ fn(System.currentTimeMillis()) }, 16)
 fun clearTimeout(id: Number?) { id?.let { timers.remove(it.toInt())?.let(Host::cancel) } }
 fun clearInterval(id: Number?) = clearTimeout(id)
 

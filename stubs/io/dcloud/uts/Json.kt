@@ -17,7 +17,7 @@ object JSON {
         .registerTypeAdapter(UTSJSONObject::class.java, JsonDeserializer<UTSJSONObject> { e, _, _ -> fromElement(e) as? UTSJSONObject })
         .create()
 
-    fun stringify(value: Any?): String? = toElement(value).toString()
+    fun stringify(value: Any?): String = toElement(value).toString()
 
     fun parse(text: String): Any? = try { fromElement(JsonParser.parseString(text)) } catch (e: Exception) { null }
 

@@ -34,6 +34,8 @@ fun Number.toString(radix: Number = 10): String =
 fun Number.toFixed(digits: Number): String = String.format(java.util.Locale.ROOT, "%.${digits.toInt()}f", toDouble())
 fun Number?.toString_number_nullable(radix: Number = 10): String = this?.toString(radix) ?: "null"
 
+fun isNaN(n: Number): Boolean = n.toDouble().isNaN()
+
 fun parseInt(s: Any?, radix: Number = 10): Number =
     Regex("^\\s*([+-]?[0-9a-zA-Z]+)").find(s?.toString() ?: "")?.groupValues?.get(1)
         ?.let { str -> str.toLongOrNull(radix.toInt())?.let { norm(it.toDouble()) } } ?: Double.NaN

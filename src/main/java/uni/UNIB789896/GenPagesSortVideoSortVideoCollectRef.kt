@@ -2,6 +2,7 @@ package uni.UNIB789896
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class GenPagesSortVideoSortVideoCollectRef : FunctionReferenceImpl, Function3<String, ListItem, String, Unit> {
     /**
      * The arity 3 and JVM signature must match gen_collect_fn exactly; invoke forwards key, item,

@@ -2,6 +2,7 @@ package uni.UNIB789896
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class GenPagesSortVideoSortVideoPageSortVideoPageCollectRef : FunctionReferenceImpl, Function3<String, ListItem__2, String, Unit> {
     /**
      * The arity 3 and JVM signature, which take ListItem__2, must match gen_collect_fn; the

@@ -70,6 +70,14 @@ fun getCurrentVod(): Any? {
     return currentVod
 }
 
+/** Whether the short-video feed's page is the one shown. */
+var currentPageIsShow__2 = false
+
+/** Whether a user is signed in (a sign-in token is stored). */
+fun isLogin(): UTSPromise<Boolean> {
+    return UTSPromise.resolve(getStorageSync("token").let { it != null && it != "" })
+}
+
 /** The value t of the way from a to b. */
 fun lerpNumber(a: Number, b: Number, t: Number): Number {
     return a + (b - a) * t
@@ -140,6 +148,7 @@ val GenComponentsLoadingClass = CreateVueComponent(GenComponentsLoading::class.j
 val GenComponentsADClass = CreateVueComponent(GenComponentsAD::class.java)
 val GenComponentsAdLineClass = CreateVueComponent(GenComponentsAdLine::class.java)
 val GenComponentsShrinkBoxClass = CreateVueComponent(GenComponentsShrinkBox::class.java)
+val GenPagesSortVideoSortVideoPageSortVideoPageClass = CreateVueComponent(GenPagesSortVideoSortVideoPageSortVideoPage::class.java)
 
 /** The app's start: its global data, its components by name and its pages by route. */
 fun createApp(): GenApp {
@@ -150,5 +159,7 @@ fun createApp(): GenApp {
     globalComponents["FullScreenDraggable"] = GenComponentsTouchClass
     Router.register(UniPageRoute("pages/index/index", GenPagesIndexIndexClass, true))
     Router.register(UniPageRoute("pages/gBook/gBook", GenPagesGBookGBookClass))
+    Router.register(UniPageRoute("pages/sort-video/sort-video", GenPagesSortVideoSortVideoPageSortVideoPageClass, true))
+    Router.register(UniPageRoute("pages/sort-video/sort-video-page/sort-video-page", GenPagesSortVideoSortVideoPageSortVideoPageClass))
     return getApp()
 }
