@@ -15,10 +15,13 @@ import io.dcloud.uniapp.runtime.UniPointerEvent
 import io.dcloud.uniapp.runtime.UniScrollEvent
 import io.dcloud.uniapp.runtime.UniScrollEventDetail
 import io.dcloud.uniapp.runtime.UniScrollToLowerEvent
+import io.dcloud.uniapp.runtime.UniSliderChangeEvent
+import io.dcloud.uniapp.runtime.UniSliderChangeEventDetail
 import io.dcloud.uniapp.runtime.UniSwiperAnimationFinishEvent
 import io.dcloud.uniapp.runtime.UniSwiperAnimationFinishEventDetail
 import io.dcloud.uniapp.runtime.UniSwiperChangeEvent
 import io.dcloud.uniapp.runtime.UniSwiperChangeEventDetail
+import io.dcloud.uts.parseFloat
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -56,7 +59,8 @@ object Launcher {
             "input" -> find(arg).let { el ->
                 val text = words.getOrElse(2) { "" }
                 el.value = text
-                fire(el, "input", UniInputEvent("input", UniInputEventDetail(text)))
+                if (el.tagName == "slider") fire(el, "changing", UniSliderChangeEvent("changing", UniSliderChangeEventDetail(parseFloat(text))))
+                else fire(el, "input", UniInputEvent("input", UniInputEventDetail(text)))
             }
             "scroll" -> if (words.getOrElse(2) { "" } == "bottom") fire(find(arg), "scrolltolower", UniScrollToLowerEvent())
                 else fire(find(arg), "scroll", UniScrollEvent("scroll", UniScrollEventDetail(words[2].toInt())))
@@ -103,10 +107,10 @@ object Launcher {
         return listOfNotNull(items(el).getOrNull((el.attributes["current"] as? Number)?.toInt() ?: 0))
     }
 
-    /** The top page's visible element with that #id (or ref), or else the first whose text (or image src, or placeholder) is that. */
+    /** The top page's visible element with that #id (or ref, or else the first with that tag), or else the first whose text (or image src, or placeholder) is that. */
     fun find(what: String): UniElementImpl {
         val all = all()
-        val el = if (what.startsWith("#")) all.firstOrNull { it.id == what.substring(1) } ?: all.firstOrNull { it.ref == what.substring(1) }
+        val el = if (what.startsWith("#")) all.firstOrNull { it.id == what.substring(1) } ?: all.firstOrNull { it.ref == what.substring(1) } ?: all.firstOrNull { it.tagName == what.substring(1) }
             else all.firstOrNull { it.text?.trim() == what || it.attributes["src"] == what || it.attributes["placeholder"] == what }
                 ?: all.firstOrNull { it.text?.contains(what) == true }
         return el ?: error("nothing shows \"$what\"")

@@ -427,7 +427,7 @@ open class GenPagesSortVideoSortVideoPageSortVideoPage : Page {
                                 if (this.vod_id !== "") {
                                     this.getOtherPageSort().then(fun(detail: playerData){
                                         val vod = JSON.parse<Vodlist__1>(JSON.stringify(detail));
-                                        listItems.unshift(ListItem__2(vod?.type_id ?: "", vod?.vod_name ?: "", vod?.vod_play_url?.get(0)?.list?.get(0)?.url ?: "", vod?.vod_pic_slide ?: "", vod as Vodlist__1));
+                                        listItems.unshift(ListItem__2(vod?.vod_id ?: "", vod?.vod_name ?: "", vod?.vod_play_url?.get(0)?.list?.get(0)?.url ?: "", vod?.vod_pic_slide ?: "", vod as Vodlist__1));
                                         resolve(listItems);
                                     }
                                     );

@@ -65,7 +65,7 @@ class IndexTest : AppTest() {
 
     @Test
     fun titlesOpenTheirPlayerAndAreKeptInHistoryOnce() {
-        steps("tap Istri Sang CEO", "wait 100", "tap Kota Tanpa Hujan", "wait 100", "tap Kota Tanpa Hujan", "wait 100")
+        steps("tap Istri Sang CEO", "wait 100", "tap /static/icon/left-white.png", "tap Kota Tanpa Hujan", "wait 100", "tap Kota Tanpa Hujan", "wait 100")
         assertPrinted("navigateTo: /pages/sort-video/sort-video-page/sort-video-page?vod_id=701", "navigateTo: /pages/player/player?vod_id=102&from=pages/index/index",
             "page `/pages/player/player?vod_id=102&from=pages/index/index` is not found")
         @Suppress("UNCHECKED_CAST")
