@@ -15,10 +15,13 @@ import io.dcloud.uniapp.runtime.UniPointerEvent
 import io.dcloud.uniapp.runtime.UniScrollEvent
 import io.dcloud.uniapp.runtime.UniScrollEventDetail
 import io.dcloud.uniapp.runtime.UniScrollToLowerEvent
+import io.dcloud.uniapp.runtime.UniSliderChangeEvent
+import io.dcloud.uniapp.runtime.UniSliderChangeEventDetail
 import io.dcloud.uniapp.runtime.UniSwiperAnimationFinishEvent
 import io.dcloud.uniapp.runtime.UniSwiperAnimationFinishEventDetail
 import io.dcloud.uniapp.runtime.UniSwiperChangeEvent
 import io.dcloud.uniapp.runtime.UniSwiperChangeEventDetail
+import io.dcloud.uts.parseFloat
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -57,7 +60,8 @@ object Launcher {
             "input" -> target(rest).let { (el, text) ->
                 require(el.attributes["disabled"] != true) { "the input is disabled" }
                 el.value = text
-                fire(el, "input", UniInputEvent("input", UniInputEventDetail(text)))
+                if (el.tagName == "slider") fire(el, "changing", UniSliderChangeEvent("changing", UniSliderChangeEventDetail(parseFloat(text))))
+                else fire(el, "input", UniInputEvent("input", UniInputEventDetail(text)))
             }
             "scroll" -> if (words.getOrElse(2) { "" } == "bottom") fire(find(arg), "scrolltolower", UniScrollToLowerEvent())
                 else fire(find(arg), "scroll", UniScrollEvent("scroll", UniScrollEventDetail(words[2].toInt())))

@@ -72,6 +72,14 @@ fun getCurrentVod(): Any? {
     return currentVod
 }
 
+/** Whether the short-video feed's page is the one shown. */
+var currentPageIsShow__2 = false
+
+/** Whether a user is signed in (a sign-in token is stored). */
+fun isLogin(): UTSPromise<Boolean> {
+    return UTSPromise.resolve(getStorageSync("token").let { it != null && it != "" })
+}
+
 /** The value t of the way from a to b. */
 fun lerpNumber(a: Number, b: Number, t: Number): Number {
     return a + (b - a) * t
@@ -149,6 +157,7 @@ val GenPagesSignInFacebookLoginClass = CreateVueComponent(GenPagesSignInFacebook
 val GenPagesSearchSearchClass = CreateVueComponent(GenPagesSearchSearch::class.java)
 val GenComponentsLongListLongListClass = CreateVueComponent(GenComponentsLongListLongList::class.java)
 val GenComponentsUniLoadingClass = CreateVueComponent(GenComponentsUniLoading::class.java)
+val GenPagesSortVideoSortVideoPageSortVideoPageClass = CreateVueComponent(GenPagesSortVideoSortVideoPageSortVideoPage::class.java)
 
 /** The app's start: its global data, its components by name and its pages by route. */
 fun createApp(): GenApp {
@@ -171,5 +180,7 @@ fun createApp(): GenApp {
     Router.register(UniPageRoute("pages/sign-in/facebookLogin", GenPagesSignInFacebookLoginClass))
     Router.register(UniPageRoute("pages/webView/webView", GenPagesSignInFacebookLoginClass))
     Router.register(UniPageRoute("pages/search/search", GenPagesSearchSearchClass))
+    Router.register(UniPageRoute("pages/sort-video/sort-video", GenPagesSortVideoSortVideoPageSortVideoPageClass, true))
+    Router.register(UniPageRoute("pages/sort-video/sort-video-page/sort-video-page", GenPagesSortVideoSortVideoPageSortVideoPageClass))
     return getApp()
 }

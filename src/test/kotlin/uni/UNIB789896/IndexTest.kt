@@ -64,7 +64,7 @@ class IndexTest : AppTest() {
 
     @Test
     fun titlesOpenTheirPlayerAndAreKeptInHistoryOnce() {
-        steps("tap Istri Sang CEO", "wait 100", "tap Jejak Senja", "wait 100", "tap Jejak Senja", "wait 100")
+        steps("tap Istri Sang CEO", "wait 100", "tap /static/icon/left-white.png", "tap Jejak Senja", "wait 100", "tap Jejak Senja", "wait 100")
         assertPrinted("navigateTo: /pages/sort-video/sort-video-page/sort-video-page?vod_id=701", "navigateTo: /pages/player/player?vod_id=101&from=pages/index/index",
             "page `/pages/player/player?vod_id=101&from=pages/index/index` is not found")
         @Suppress("UNCHECKED_CAST")
@@ -136,7 +136,10 @@ class IndexExtrasTest : AppTest() {
     @Test
     fun continueWatchingBoxShowsTheLastRecordAndCloses() {
         val record = PlayRecord("101", 30, 600, "Jejak Senja", "/static/144.png", 1, 1, "")
-        restart("saveMove" to JSON.stringify(_uA(record)), "lastPlayVod" to """{"vod_id":"101","vod_name":"Jejak Senja"}""")
+        Launcher.start(domains, entry = false)
+        Host.storage["saveMove"] = JSON.stringify(_uA(record))
+        Host.storage["lastPlayVod"] = """{"vod_id":"101","vod_name":"Jejak Senja"}"""
+        steps("open /pages/index/index")
         assertShown("\"Jejak Senja\"", "text#shrink-close")
         assertEquals("101", (getCurrentVod() as io.dcloud.uts.UTSJSONObject)["vod_id"])
         steps("tap #shrink-close")
