@@ -53,8 +53,8 @@ object Launcher {
                 else io.dcloud.uniapp.extapi.navigateTo(io.dcloud.uniapp.framework.extapi.NavigateToOptions(rest))
             }
             "tap" -> fire(find(rest), "click", UniPointerEvent())
-            "input" -> find(arg).let { el ->
-                val text = words.getOrElse(2) { "" }
+            "input" -> target(rest).let { (el, text) ->
+                require(el.attributes["disabled"] != true) { "the input is disabled" }
                 el.value = text
                 fire(el, "input", UniInputEvent("input", UniInputEventDetail(text)))
             }
@@ -96,14 +96,22 @@ object Launcher {
     private fun visible(el: UniElementImpl): Sequence<UniElementImpl> =
         if (el.hidden) emptySequence() else sequenceOf(el) + el.childNodes.asSequence().flatMap { visible(it) }
 
+    private fun shown() = visible(Router.stack.lastOrNull()?.root ?: error("no page is open")).toList()
+
     /** The top page's visible element with that #id, or else the last whose text (or image src, or placeholder) is that. */
     fun find(what: String): UniElementImpl {
-        val root = Router.stack.lastOrNull()?.root ?: error("no page is open")
-        val all = visible(root).toList()
+        val all = shown()
         val el = if (what.startsWith("#")) all.firstOrNull { it.id == what.substring(1) }
             else all.lastOrNull { it.text?.trim() == what || it.attributes["src"] == what || it.attributes["placeholder"] == what }
                 ?: all.lastOrNull { it.text?.contains(what) == true }
         return el ?: error("nothing shows \"$what\"")
+    }
+
+    /** An input step's element (#id, or the leading words that are an input's placeholder) and the text after it. */
+    private fun target(rest: String): Pair<UniElementImpl, String> {
+        val w = rest.split(Regex("\\s+"))
+        val n = (w.size downTo 1).firstOrNull { n -> shown().any { it.attributes["placeholder"] == w.take(n).joinToString(" ") } } ?: 1
+        return find(w.take(n).joinToString(" ")) to w.drop(n).joinToString(" ")
     }
 
     fun currentRoute(): String? = Router.stack.lastOrNull()?.route
@@ -116,8 +124,8 @@ object Launcher {
             val line = StringBuilder(if (el.tagName == "#text") "" else el.tagName)
             if (el.id != "") line.append("#").append(el.id)
             el.text?.takeIf { it.isNotBlank() }?.let { line.append(" \"").append(it.trim()).append("\"") }
-            listOf("value", "placeholder", "src", "current").forEach { k ->
-                el.attributes[k]?.toString()?.takeIf { it.isNotEmpty() }?.let { line.append(" ").append(k).append("=").append(it) }
+            listOf("value", "placeholder", "src", "current", "disabled").forEach { k ->
+                el.attributes[k]?.toString()?.takeIf { it.isNotEmpty() && it != "false" }?.let { line.append(" ").append(k).append("=").append(it) }
             }
             // Fragments, components and a bare element around a single child add no line.
             val transparent = el.tagName.startsWith("#") && el.tagName != "#text" || line.toString() == el.tagName && el.childNodes.count { !it.hidden } == 1

@@ -140,6 +140,7 @@ val GenComponentsLoadingClass = CreateVueComponent(GenComponentsLoading::class.j
 val GenComponentsADClass = CreateVueComponent(GenComponentsAD::class.java)
 val GenComponentsAdLineClass = CreateVueComponent(GenComponentsAdLine::class.java)
 val GenComponentsShrinkBoxClass = CreateVueComponent(GenComponentsShrinkBox::class.java)
+val GenPagesAuthorInfoAuthorInfoClass = CreateVueComponent(GenPagesAuthorInfoAuthorInfo::class.java)
 
 /** The app's start: its global data, its components by name and its pages by route. */
 fun createApp(): GenApp {
@@ -150,5 +151,6 @@ fun createApp(): GenApp {
     globalComponents["FullScreenDraggable"] = GenComponentsTouchClass
     Router.register(UniPageRoute("pages/index/index", GenPagesIndexIndexClass, true))
     Router.register(UniPageRoute("pages/gBook/gBook", GenPagesGBookGBookClass))
+    Router.register(UniPageRoute("pages/authorInfo/authorInfo", GenPagesAuthorInfoAuthorInfoClass))
     return getApp()
 }

@@ -48,6 +48,8 @@ class ComputedRef<T>(private val getter: () -> T) : Ref<T?>(null) {
 fun <T> computed(getter: () -> T): ComputedRef<T> = ComputedRef(getter)
 
 fun <T> unref(r: Ref<T>): T = r.value
+@Suppress("UNCHECKED_CAST")
+fun <T> unref(r: ComputedRef<T>): T = r.value as T
 fun <T> unref(v: T): T = v
 
 @Suppress("UNCHECKED_CAST")
