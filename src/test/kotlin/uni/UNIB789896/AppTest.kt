@@ -15,12 +15,24 @@ import org.robolectric.annotation.Config
 @Config(sdk = [35])
 abstract class AppTest {
     lateinit var backend: Backend
+    var port = 0
 
     @Before
     fun startBackend() {
         Host.echo = false
         backend = Backend()
-        backend.start(0).let { Launcher.start("http://127.0.0.1:$it") }
+        port = backend.start(0)
+        Launcher.start("http://127.0.0.1:$port")
+    }
+
+    /** Signs in as the sign-in page does: logs in at the backend's /vapi/login over HTTP and keeps the token in storage. */
+    fun signIn(name: String) {
+        val c = java.net.URL("http://127.0.0.1:$port/vapi/login").openConnection() as java.net.HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.outputStream.use { it.write("""{"user_name":"$name","user_pwd":"${name}123"}""".toByteArray()) }
+        val reply = com.google.gson.JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject
+        Host.storage["token"] = reply["data"].asJsonObject["token"].asString
     }
 
     @After

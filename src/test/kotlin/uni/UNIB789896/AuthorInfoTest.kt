@@ -1,0 +1,69 @@
+package uni.UNIB789896
+
+import host.Host
+import launcher.Launcher
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class AuthorInfoTest : AppTest() {
+    private val open = "open /pages/authorInfo/authorInfo?upload_userid=u1&vod_id=101"
+
+    private fun followers() = backend.users.count { "u1" in it.follows }
+
+    @Test
+    fun profileAndUploadedVideos() {
+        steps(open)
+        val profile = Launcher.dump()
+        listOf("\"Studio Senja\"", "\"12\"", "\"2\"", "\"u1\"", "/img/u1.png").forEach { assertTrue(profile, profile.contains(it)) }
+        steps("tap Telah diunggah")
+        val videos = Launcher.dump()
+        assertTrue(videos, listOf("Jejak Senja", "Kota Tanpa Hujan", "Tawa di Ujung Gang").all { videos.contains(it) })
+        assertFalse(videos, videos.contains("Pulau Terakhir"))
+        steps("tap Status")
+        assertTrue(Launcher.dump().contains("/static/author/default.png"))
+    }
+
+    /** Signed in as the sign-in page leaves it: the token from /vapi/login kept in storage under "token". */
+    @Test
+    fun followThenUnfollow() {
+        signIn("demo")
+        steps(open, "tap lkuti")
+        assertPrinted("toast: Operasi berhasil")
+        assertEquals(3, followers())
+        assertTrue(Host.requests.last().endsWith("/vapi/user_follow"))
+        steps("tap ✔")
+        assertTrue(Host.requests.last().endsWith("/vapi/user_unfollow"))
+        assertEquals(2, followers())
+        assertTrue(Launcher.dump().contains("\"lkuti\""))
+    }
+
+    @Test
+    fun followSignedOutOpensSignIn() {
+        steps(open, "tap + lkuti")
+        assertPrinted("navigateTo: /pages/sign-in/sign-in")
+        assertEquals(2, followers())
+    }
+
+    @Test
+    fun contactReportNeedsNameCompanyAndEmail() {
+        steps(open, "tap /static/icon/info-circle.png", "tap Spam iklan",
+            "input Silakan masukkan nama Anda Budi", "input Nama Perusahaan PT Maju", "tap Kirim")
+        assertTrue(backend.reports.isEmpty() && Host.requests.none { it.endsWith("/vapi/report") })
+        steps("input Kontak Email budi@maju.id", "tap Kirim")
+        assertPrinted("toast: Operasi berhasil")
+        val r = backend.reports.single()
+        assertEquals(listOf("101", "Spam iklan", "Studio Senja", "PT Maju", "budi@maju.id"),
+            listOf(r["vod_id"], r["report_type"], r["upload_name"], r["company_name"], r["contact_email"]))
+        assertFalse(Launcher.dump().contains("Objek yang dilaporkan"))
+    }
+
+    @Test
+    fun otherReasonNeedsDescription() {
+        steps(open, "tap /static/icon/info-circle.png", "tap Pornografi", "tap Kirim")
+        assertTrue(backend.reports.isEmpty())
+        steps("input Harap jelaskan alasan pelaporan Gambar tidak pantas", "tap Kirim")
+        assertEquals(listOf("Pornografi", "Gambar tidak pantas"), backend.reports.single().let { listOf(it["report_type"], it["description"]) })
+    }
+}
