@@ -103,12 +103,14 @@ object Launcher {
         return listOfNotNull(items(el).getOrNull((el.attributes["current"] as? Number)?.toInt() ?: 0))
     }
 
-    /** The top page's visible element with that #id (or ref), or else the first whose text (or image src, or placeholder) is that. */
+    private fun tappable(el: UniElementImpl): Boolean = el.listeners.containsKey("click") || el.parentNode?.let(::tappable) == true
+
+    /** The top page's visible element with that #id (or ref), or else the first (tappable first) whose text, image src or placeholder is that. */
     fun find(what: String): UniElementImpl {
         val all = all()
         val el = if (what.startsWith("#")) all.firstOrNull { it.id == what.substring(1) } ?: all.firstOrNull { it.ref == what.substring(1) }
-            else all.firstOrNull { it.text?.trim() == what || it.attributes["src"] == what || it.attributes["placeholder"] == what }
-                ?: all.firstOrNull { it.text?.contains(what) == true }
+            else (all.filter { it.text?.trim() == what || it.attributes["src"] == what || it.attributes["placeholder"] == what }
+                .ifEmpty { all.filter { it.text?.contains(what) == true } }).let { found -> found.firstOrNull(::tappable) ?: found.firstOrNull() }
         return el ?: error("nothing shows \"$what\"")
     }
 
@@ -118,8 +120,9 @@ object Launcher {
     /** An input step's element (#id, or the leading words that are an input's placeholder) and the text after it. */
     private fun target(rest: String): Pair<UniElementImpl, String> {
         val w = rest.split(Regex("\\s+"))
-        for (n in w.size downTo 1) all().firstOrNull { it.attributes["placeholder"] == w.take(n).joinToString(" ") }?.let { return it to w.drop(n).joinToString(" ") }
-        return find(w[0]) to w.drop(1).joinToString(" ")
+        val n = (w.size downTo 1).firstOrNull { n -> all().any { it.attributes["placeholder"] == w.take(n).joinToString(" ") } } ?: 1
+        val name = w.take(n).joinToString(" ")
+        return (all().firstOrNull { it.attributes["placeholder"] == name } ?: find(name)) to w.drop(n).joinToString(" ")
     }
 
     fun currentRoute(): String? = Router.stack.lastOrNull()?.route

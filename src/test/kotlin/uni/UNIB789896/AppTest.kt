@@ -26,16 +26,6 @@ abstract class AppTest {
         Launcher.start(domains)
     }
 
-    /** Signs in as the sign-in page does: logs in at the backend's /vapi/login over HTTP and keeps the token in storage. */
-    fun signIn(name: String) {
-        val c = java.net.URL("$domains/vapi/login").openConnection() as java.net.HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.outputStream.use { it.write("""{"user_name":"$name","user_pwd":"${name}123"}""".toByteArray()) }
-        val reply = com.google.gson.JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject
-        Host.storage["token"] = reply["data"].asJsonObject["token"].asString
-    }
-
     @After
     fun stopBackend() = backend.stop()
 
@@ -46,13 +36,14 @@ abstract class AppTest {
         steps("open /pages/index/index")
     }
 
-    /** Signs in on the backend as the sign-in page does and returns the token it answers. */
-    fun login(name: String = "demo"): String {
-        val con = java.net.URL("$domains/vapi/login").openConnection() as java.net.HttpURLConnection
-        con.requestMethod = "POST"
-        con.doOutput = true
-        con.outputStream.use { it.write("""{"user_name":"$name","user_pwd":"${name}123"}""".toByteArray()) }
-        return Regex("\"token\"\\s*:\\s*\"([^\"]+)\"").find(con.inputStream.use { String(it.readBytes()) })!!.groupValues[1]
+    /** Signs in as the sign-in page does: logs in at the backend's /vapi/login over HTTP and keeps the token in storage. */
+    fun signIn(name: String = "demo"): String {
+        val c = java.net.URL("$domains/vapi/login").openConnection() as java.net.HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.outputStream.use { it.write("""{"user_name":"$name","user_pwd":"${name}123"}""".toByteArray()) }
+        val reply = com.google.gson.JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject
+        return reply["data"].asJsonObject["token"].asString.also { Host.storage["token"] = it }
     }
 
     fun steps(vararg lines: String) = lines.forEach { Launcher.step(it) }

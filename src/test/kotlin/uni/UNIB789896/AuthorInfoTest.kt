@@ -1,9 +1,7 @@
 package uni.UNIB789896
 
 import host.Host
-import launcher.Launcher
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -15,14 +13,12 @@ class AuthorInfoTest : AppTest() {
     @Test
     fun profileAndUploadedVideos() {
         steps(open)
-        val profile = Launcher.dump()
-        listOf("\"Studio Senja\"", "\"12\"", "\"2\"", "\"u1\"", "/img/u1.png").forEach { assertTrue(profile, profile.contains(it)) }
+        assertShown("\"Studio Senja\"", "\"12\"", "\"2\"", "\"u1\"", "/img/u1.png")
         steps("tap Telah diunggah")
-        val videos = Launcher.dump()
-        assertTrue(videos, listOf("Jejak Senja", "Kota Tanpa Hujan", "Tawa di Ujung Gang").all { videos.contains(it) })
-        assertFalse(videos, videos.contains("Pulau Terakhir"))
+        assertShown("Jejak Senja", "Kota Tanpa Hujan", "Tawa di Ujung Gang")
+        assertNotShown("Pulau Terakhir")
         steps("tap Status")
-        assertTrue(Launcher.dump().contains("/static/author/default.png"))
+        assertShown("/static/author/default.png")
     }
 
     /** Signed in as the sign-in page leaves it: the token from /vapi/login kept in storage under "token". */
@@ -36,7 +32,7 @@ class AuthorInfoTest : AppTest() {
         steps("tap ✔")
         assertTrue(Host.requests.last().endsWith("/vapi/user_unfollow"))
         assertEquals(2, followers())
-        assertTrue(Launcher.dump().contains("\"lkuti\""))
+        assertShown("\"lkuti\"")
     }
 
     @Test
@@ -56,7 +52,7 @@ class AuthorInfoTest : AppTest() {
         val r = backend.reports.single()
         assertEquals(listOf("101", "Spam iklan", "Studio Senja", "PT Maju", "budi@maju.id"),
             listOf(r["vod_id"], r["report_type"], r["upload_name"], r["company_name"], r["contact_email"]))
-        assertFalse(Launcher.dump().contains("Objek yang dilaporkan"))
+        assertNotShown("Objek yang dilaporkan")
     }
 
     @Test
