@@ -1,6 +1,7 @@
 package uni.UNIB789896
 
 import host.Host
+import launcher.Launcher
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -39,6 +40,7 @@ class AuthorInfoTest : AppTest() {
     fun followSignedOutOpensSignIn() {
         steps(open, "tap + lkuti")
         assertPrinted("navigateTo: /pages/sign-in/sign-in")
+        assertEquals("pages/sign-in/sign-in", Launcher.currentRoute())
         assertEquals(2, followers())
     }
 
