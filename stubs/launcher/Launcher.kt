@@ -127,7 +127,8 @@ object Launcher {
     private fun target(rest: String): Pair<UniElementImpl, String> {
         val w = rest.split(Regex("\\s+"))
         val n = (w.size downTo 1).firstOrNull { n -> all().any { it.attributes["placeholder"] == w.take(n).joinToString(" ") } } ?: 1
-        return find(w.take(n).joinToString(" ")) to w.drop(n).joinToString(" ")
+        val name = w.take(n).joinToString(" ")
+        return (all().firstOrNull { it.attributes["placeholder"] == name } ?: find(name)) to w.drop(n).joinToString(" ")
     }
 
     fun currentRoute(): String? = Router.stack.lastOrNull()?.route

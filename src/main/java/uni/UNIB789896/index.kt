@@ -158,6 +158,7 @@ val GenPagesSearchSearchClass = CreateVueComponent(GenPagesSearchSearch::class.j
 val GenComponentsLongListLongListClass = CreateVueComponent(GenComponentsLongListLongList::class.java)
 val GenComponentsUniLoadingClass = CreateVueComponent(GenComponentsUniLoading::class.java)
 val GenPagesSortVideoSortVideoPageSortVideoPageClass = CreateVueComponent(GenPagesSortVideoSortVideoPageSortVideoPage::class.java)
+val GenPagesAuthorInfoAuthorInfoClass = CreateVueComponent(GenPagesAuthorInfoAuthorInfo::class.java)
 
 /** The app's start: its global data, its components by name and its pages by route. */
 fun createApp(): GenApp {
@@ -182,5 +183,6 @@ fun createApp(): GenApp {
     Router.register(UniPageRoute("pages/search/search", GenPagesSearchSearchClass))
     Router.register(UniPageRoute("pages/sort-video/sort-video", GenPagesSortVideoSortVideoPageSortVideoPageClass, true))
     Router.register(UniPageRoute("pages/sort-video/sort-video-page/sort-video-page", GenPagesSortVideoSortVideoPageSortVideoPageClass))
+    Router.register(UniPageRoute("pages/authorInfo/authorInfo", GenPagesAuthorInfoAuthorInfoClass))
     return getApp()
 }
