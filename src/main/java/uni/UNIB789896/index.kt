@@ -143,6 +143,9 @@ val GenComponentsADClass = CreateVueComponent(GenComponentsAD::class.java)
 val GenComponentsAdLineClass = CreateVueComponent(GenComponentsAdLine::class.java)
 val GenComponentsShrinkBoxClass = CreateVueComponent(GenComponentsShrinkBox::class.java)
 val GenPagesUserInfoUserInfoClass = CreateVueComponent(GenPagesUserInfoUserInfo::class.java)
+val GenPagesSearchSearchClass = CreateVueComponent(GenPagesSearchSearch::class.java)
+val GenComponentsLongListLongListClass = CreateVueComponent(GenComponentsLongListLongList::class.java)
+val GenComponentsUniLoadingClass = CreateVueComponent(GenComponentsUniLoading::class.java)
 
 /** The app's start: its global data, its components by name and its pages by route. */
 fun createApp(): GenApp {
@@ -161,5 +164,6 @@ fun createApp(): GenApp {
     Router.register(UniPageRoute("pages/gBook/gBook", GenPagesGBookGBookClass))
     Router.register(UniPageRoute("pages/profile/profile", GenPagesUserInfoUserInfoClass, true))
     Router.register(UniPageRoute("pages/userInfo/userInfo", GenPagesUserInfoUserInfoClass))
+    Router.register(UniPageRoute("pages/search/search", GenPagesSearchSearchClass))
     return getApp()
 }
