@@ -7,6 +7,8 @@ import android.app.Activity
 import android.content.Intent
 import host.Host
 import io.dcloud.uniapp.framework.Router
+import io.dcloud.uniapp.framework.UniPickerViewChangeEvent
+import io.dcloud.uniapp.framework.UniPickerViewChangeEventDetail
 import io.dcloud.uniapp.runtime.UniElementImpl
 import io.dcloud.uniapp.runtime.UniEvent
 import io.dcloud.uniapp.runtime.UniInputEvent
@@ -66,6 +68,8 @@ object Launcher {
                 fire(el, "change", UniSwiperChangeEvent("change", UniSwiperChangeEventDetail(i)))
                 fire(el, "animationfinish", UniSwiperAnimationFinishEvent("animationfinish", UniSwiperAnimationFinishEventDetail(i)))
             }
+            "pick" -> fire(find(arg), "change", UniPickerViewChangeEvent("change",
+                UniPickerViewChangeEventDetail(io.dcloud.uts.UTSArray(words.getOrElse(2) { "" }.split(Regex("\\s+")).map { it.toInt() as Number }))))
             "wait" -> Host.advance(arg.toLong())
             "modal" -> answer(Host.modal, "modal") { it(arg == "confirm") }
             "sheet" -> answer(Host.sheet, "sheet") { it(arg.toInt()) }

@@ -10,12 +10,17 @@ import com.google.gson.JsonParser
 import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
 
+/** The last parse error of each thread, by thread name (null: none). */
+val globalError = HashMap<String, Throwable?>()
+
 object JSON {
     private val numberAdapter = JsonDeserializer<Number> { e, _, _ -> norm(e.asDouble) }
     val gson: Gson = GsonBuilder().serializeNulls()
         .registerTypeAdapter(Number::class.java, numberAdapter)
         .registerTypeAdapter(UTSJSONObject::class.java, JsonDeserializer<UTSJSONObject> { e, _, _ -> fromElement(e) as? UTSJSONObject })
         .create()
+    /** The Gson that typed parses in the pages use directly. */
+    val cacheParseGson: Gson get() = gson
 
     fun stringify(value: Any?): String? = toElement(value).toString()
 

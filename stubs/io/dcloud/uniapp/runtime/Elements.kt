@@ -115,7 +115,7 @@ class UniTouch(val clientX: Number, val clientY: Number) {
     val pageX: Number get() = clientX
     val pageY: Number get() = clientY
 }
-open class UniTouchEvent(type: String, var touches: UTSArray<UniTouch>?) : UniEvent(type) {
+open class UniTouchEvent(type: String, val touches: UTSArray<UniTouch>?) : UniEvent(type) {
     val changedTouches: UTSArray<UniTouch> get() = touches ?: UTSArray()
 }
 class UniInputEventDetail(val value: String, val cursor: Number = value.length)

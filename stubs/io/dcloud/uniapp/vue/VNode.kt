@@ -19,8 +19,9 @@ class VNode(val type: Any, val props: kotlin.collections.Map<String, Any?>?, val
 fun _cE(type: Any, props: kotlin.collections.Map<String, Any?>? = null, children: Any? = null, patchFlag: Number = 0, dynamicProps: UTSArray<String>? = null): VNode =
     VNode(type, props, children)
 
+/** A built-in tag named as a component (picker-view ...) gets its default slot's content as children. */
 fun _cV(type: Any?, props: kotlin.collections.Map<String, Any?>? = null, children: Any? = null, patchFlag: Number = 0, dynamicProps: UTSArray<String>? = null): VNode =
-    VNode(type ?: Comment, props, children)
+    VNode(type ?: Comment, props, if (type is String && children is kotlin.collections.Map<*, *>) (children["default"] as? SlotFn)?.let { io.dcloud.uniapp.runtime.invokeHandler(it.fn) } else children)
 
 fun _cC(text: String = "", asBlock: Boolean = false): VNode = VNode(Comment, null, text)
 

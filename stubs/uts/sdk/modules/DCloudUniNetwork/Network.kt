@@ -40,7 +40,7 @@ open class RequestNetworkListener<T>(override val options: RequestOptions<T>, ov
 
 class NetworkManager {
     /** Sends the request; the answer is parsed to the listener's type. */
-    fun <T> request(options: RequestOptions<T>, listener: NetworkRequestListener<T>): RequestTask? {
+    fun <T> request(options: RequestOptions<T>, listener: NetworkRequestListener<*>): RequestTask? {
         val method = (options.method ?: "GET").uppercase()
         val headers = (options.header?.toMap() ?: emptyMap<String, Any?>()).filterValues { it != null }
         val body = options.data?.let { if (it is String) it else JSON.stringify(it) }
