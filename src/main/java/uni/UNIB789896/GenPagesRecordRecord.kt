@@ -265,7 +265,7 @@ open class GenPagesRecordRecord : Page {
                 isLoadingSort.value = true
                 page.value = 1
                 val data = object : UTSJSONObject() {
-                    var page = page.value
+                    var page: Number = 1
                     var limit = limit.value
                     var type = moneyType.value
                     var start_time = start_time.value
@@ -294,6 +294,8 @@ open class GenPagesRecordRecord : Page {
                             // The list is replaced rather than appended. A null loglist here sets
                             // the list back to null.
                             arrData.value = resData.data.loglist
+                            page.value = 2
+                            isRefresh.value = numberEquals(resData.data.ismore, 0)
                         },
                         fail = fun(err){
                             isLoading.value = err.errMsg

@@ -108,7 +108,7 @@ open class GenPagesTuiGuangTuiGuang : Page {
                     // Nothing is copied when the key is empty or unset, and with no fail callback
                     // a read error is silent.
                     if (res.data != null && res.data != "") {
-                        setClipboardData(SetClipboardDataOptions(data = "${(res.data as Number?).toString(10)}", showToast = false, success = fun(result: SetClipboardDataSuccess){
+                        setClipboardData(SetClipboardDataOptions(data = "${res.data as String}", showToast = false, success = fun(result: SetClipboardDataSuccess){
                             showToast(ShowToastOptions(title = "Operasi berhasil", icon = "success"))
                         }))
                     }

@@ -146,6 +146,11 @@ val GenPagesUserInfoUserInfoClass = CreateVueComponent(GenPagesUserInfoUserInfo:
 val GenPagesSearchSearchClass = CreateVueComponent(GenPagesSearchSearch::class.java)
 val GenComponentsLongListLongListClass = CreateVueComponent(GenComponentsLongListLongList::class.java)
 val GenComponentsUniLoadingClass = CreateVueComponent(GenComponentsUniLoading::class.java)
+val GenPagesRecordRecordClass = CreateVueComponent(GenPagesRecordRecord::class.java)
+val GenPagesTixianTixianClass = CreateVueComponent(GenPagesTixianTixian::class.java)
+val GenPagesTuiGuangTuiGuangClass = CreateVueComponent(GenPagesTuiGuangTuiGuang::class.java)
+val GenPagesAgentIDListAgentIDListClass = CreateVueComponent(GenPagesAgentIDListAgentIDList::class.java)
+val GenComponentsAnimatedBulletBoxClass = CreateVueComponent(GenComponentsAnimatedBulletBox::class.java)
 
 /** The app's start: its global data, its components by name and its pages by route. */
 fun createApp(): GenApp {
@@ -165,5 +170,9 @@ fun createApp(): GenApp {
     Router.register(UniPageRoute("pages/profile/profile", GenPagesUserInfoUserInfoClass, true))
     Router.register(UniPageRoute("pages/userInfo/userInfo", GenPagesUserInfoUserInfoClass))
     Router.register(UniPageRoute("pages/search/search", GenPagesSearchSearchClass))
+    Router.register(UniPageRoute("pages/record/record", GenPagesRecordRecordClass))
+    Router.register(UniPageRoute("pages/tixian/tixian", GenPagesTixianTixianClass))
+    Router.register(UniPageRoute("pages/TuiGuang/TuiGuang", GenPagesTuiGuangTuiGuangClass))
+    Router.register(UniPageRoute("pages/agentIDList/agentIDList", GenPagesAgentIDListAgentIDListClass))
     return getApp()
 }
