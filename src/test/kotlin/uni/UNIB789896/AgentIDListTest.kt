@@ -14,7 +14,7 @@ class AgentIDListTest : AppTest() {
     fun listsReferredUsersWithPaging() {
         (1..13).forEach { backend.users.add(User(user_id = "2${it + 100}", user_name = "u$it", agent = "10002")) }
         restart("token" to signIn("rina"))
-        steps("wait 100", "open /pages/agentIDList/agentIDList")
+        steps("open /pages/agentIDList/agentIDList")
         assertEquals(15, rows().size)
         steps("scroll #scroll-view bottom")
         assertEquals(backend.users.filter { it.agent == "10002" }.map { it.user_name }.sorted(), rows().map { it[2] }.sorted())
@@ -26,7 +26,7 @@ class AgentIDListTest : AppTest() {
     @Test
     fun bannerOpensTheReferralPage() {
         signIn("rina")
-        steps("wait 100", "open /pages/agentIDList/agentIDList", "tap /static/vip/fenxiang.jpg")
+        steps("open /pages/agentIDList/agentIDList", "tap /static/vip/fenxiang.jpg")
         assertEquals("pages/TuiGuang/TuiGuang", Launcher.currentRoute())
     }
 }

@@ -10,7 +10,7 @@ import org.junit.Test
 class RecordTest : AppTest() {
     private fun open() {
         restart("token" to signIn("rina"))
-        steps("wait 100", "open /pages/record/record")
+        steps("open /pages/record/record")
     }
     /** The listed entries, each as its texts run together. */
     private fun rows() = Launcher.find("#scroll-view").childNodes.first().childNodes.map { it.textContent }

@@ -12,7 +12,7 @@ class TixianTest : AppTest() {
 
     private fun open() {
         restart("token" to signIn("rina"))
-        steps("wait 100", "open /pages/tixian/tixian")
+        steps("open /pages/tixian/tixian")
     }
 
     @Test

@@ -7,7 +7,7 @@ import org.junit.Test
 class TuiGuangTest : AppTest() {
     private fun open() {
         restart("token" to signIn("rina"))
-        steps("wait 100", "open /pages/TuiGuang/TuiGuang")
+        steps("open /pages/TuiGuang/TuiGuang")
     }
 
     @Test

@@ -11,7 +11,7 @@ class UserInfoTest : AppTest() {
     private val demo get() = backend.users.first { it.user_name == "demo" }
 
     private fun open(name: String, route: String = "/pages/userInfo/userInfo") {
-        signIn(name)
+        restart("token" to signIn(name))
         steps("open $route")
     }
 
