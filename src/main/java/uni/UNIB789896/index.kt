@@ -159,6 +159,11 @@ val GenComponentsLongListLongListClass = CreateVueComponent(GenComponentsLongLis
 val GenComponentsUniLoadingClass = CreateVueComponent(GenComponentsUniLoading::class.java)
 val GenPagesSortVideoSortVideoPageSortVideoPageClass = CreateVueComponent(GenPagesSortVideoSortVideoPageSortVideoPage::class.java)
 val GenPagesAuthorInfoAuthorInfoClass = CreateVueComponent(GenPagesAuthorInfoAuthorInfo::class.java)
+val GenPagesRecordRecordClass = CreateVueComponent(GenPagesRecordRecord::class.java)
+val GenPagesTixianTixianClass = CreateVueComponent(GenPagesTixianTixian::class.java)
+val GenPagesTuiGuangTuiGuangClass = CreateVueComponent(GenPagesTuiGuangTuiGuang::class.java)
+val GenPagesAgentIDListAgentIDListClass = CreateVueComponent(GenPagesAgentIDListAgentIDList::class.java)
+val GenComponentsAnimatedBulletBoxClass = CreateVueComponent(GenComponentsAnimatedBulletBox::class.java)
 
 /** The app's start: its global data, its components by name and its pages by route. */
 fun createApp(): GenApp {
@@ -184,5 +189,9 @@ fun createApp(): GenApp {
     Router.register(UniPageRoute("pages/sort-video/sort-video", GenPagesSortVideoSortVideoPageSortVideoPageClass, true))
     Router.register(UniPageRoute("pages/sort-video/sort-video-page/sort-video-page", GenPagesSortVideoSortVideoPageSortVideoPageClass))
     Router.register(UniPageRoute("pages/authorInfo/authorInfo", GenPagesAuthorInfoAuthorInfoClass))
+    Router.register(UniPageRoute("pages/record/record", GenPagesRecordRecordClass))
+    Router.register(UniPageRoute("pages/tixian/tixian", GenPagesTixianTixianClass))
+    Router.register(UniPageRoute("pages/TuiGuang/TuiGuang", GenPagesTuiGuangTuiGuangClass))
+    Router.register(UniPageRoute("pages/agentIDList/agentIDList", GenPagesAgentIDListAgentIDListClass))
     return getApp()
 }
