@@ -25,6 +25,7 @@ object JSON {
 
     @JvmName("parseTyped")
     inline fun <reified T> parse(text: String): T? = parse(text, object : TypeToken<T>() {}.type)
+    inline fun <reified T> parseType(text: String): T? = parse(text, object : TypeToken<T>() {}.type)
 
     fun parseObject(text: String): UTSJSONObject? = parse(text) as? UTSJSONObject
     fun parseArray(text: String): UTSArray<Any?>? = @Suppress("UNCHECKED_CAST") (parse(text) as? UTSArray<Any?>)

@@ -13,6 +13,10 @@ open class Map<K, V>() : LinkedHashMap<K, V>() {
     open fun has(key: K): Boolean = containsKey(key)
     open fun delete(key: K): Boolean = remove(key) != null || false
     open fun forEach(fn: (V, K) -> Unit) { for ((k, v) in entries.toList()) fn(v, k) }
+    /** Read as a property delegate; a computed value kept here reads as its current value. */
+    @Suppress("UNCHECKED_CAST")
+    operator fun <V1> getValue(thisRef: Any?, property: kotlin.reflect.KProperty<*>): V1 =
+        get(property.name as K).let { if (it is io.dcloud.uniapp.vue.Ref<*>) it.value else it } as V1
 }
 
 fun <K, V> _uM(vararg pairs: Pair<K, V>): Map<K, V> = Map<K, V>().apply { pairs.forEach { put(it.first, it.second) } }

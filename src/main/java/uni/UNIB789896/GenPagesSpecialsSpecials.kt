@@ -502,7 +502,8 @@ open class GenPagesSpecialsSpecials : Page {
                 "limit" to this.limit,
                 "vod_year" to this.vod_year,
                 "vod_area" to this.vod_area,
-                "vod_class" to this.vod_class
+                "vod_class" to this.vod_class,
+                "order" to this.order
             );
             val options = RequestOptions<vodListModel>(url = getURL("/vapi/vediolist"), data = data, header = getHeader(data), method = "POST", timeout = 6000, sslVerify = true, withCredentials = false, firstIpv4 = false, success = fun(success){
                     var data2 = success.data as vodListModel?;

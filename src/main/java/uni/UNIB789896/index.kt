@@ -72,6 +72,11 @@ fun getCurrentVod(): Any? {
     return currentVod
 }
 
+/** Whether a user is signed in (a sign-in token is stored). */
+fun isLogin(): UTSPromise<Boolean> {
+    return UTSPromise.resolve(getStorageSync("token").let { it != null && it != "" })
+}
+
 /** The value t of the way from a to b. */
 fun lerpNumber(a: Number, b: Number, t: Number): Number {
     return a + (b - a) * t
@@ -146,6 +151,8 @@ val GenPagesUserInfoUserInfoClass = CreateVueComponent(GenPagesUserInfoUserInfo:
 val GenPagesSearchSearchClass = CreateVueComponent(GenPagesSearchSearch::class.java)
 val GenComponentsLongListLongListClass = CreateVueComponent(GenComponentsLongListLongList::class.java)
 val GenComponentsUniLoadingClass = CreateVueComponent(GenComponentsUniLoading::class.java)
+val GenPagesSpecialsSpecialsClass = CreateVueComponent(GenPagesSpecialsSpecials::class.java)
+val GenComponentsMiniDataMiniDataGuesssPecialsvodClass = CreateVueComponent(GenComponentsMiniDataMiniDataGuesssPecialsvod::class.java)
 
 /** The app's start: its global data, its components by name and its pages by route. */
 fun createApp(): GenApp {
@@ -165,5 +172,6 @@ fun createApp(): GenApp {
     Router.register(UniPageRoute("pages/profile/profile", GenPagesUserInfoUserInfoClass, true))
     Router.register(UniPageRoute("pages/userInfo/userInfo", GenPagesUserInfoUserInfoClass))
     Router.register(UniPageRoute("pages/search/search", GenPagesSearchSearchClass))
+    Router.register(UniPageRoute("pages/specials/specials", GenPagesSpecialsSpecialsClass))
     return getApp()
 }
