@@ -40,13 +40,13 @@ class IndexTest : AppTest() {
 
     @Test
     fun searchBoxAndMenuOpenTheirPages() {
-        steps("tap Search for you", "tap /static/icon/menu-nav.png")
+        steps("tap Search for you", "open /pages/index/index", "tap /static/icon/menu-nav.png")
         assertPrinted("navigateTo: /pages/search/search", "navigateTo: /pages/specials/specials?taglist={}&type_id=2")
     }
 
     @Test
     fun tagChipsOpenTheListOrTheSpecial() {
-        steps("tap Drakor", "tap Pilihan Minggu Ini")
+        steps("tap Drakor", "open /pages/index/index", "tap Pilihan Minggu Ini")
         assertPrinted("navigateTo: /pages/specials/specials?taglist={\"name\":\"Drakor\",\"param\":{\"type_id\":2},\"special_id\":", "&type_id=2",
             "navigateTo: /pages/specials/specials?special_id=1")
     }
