@@ -32,12 +32,13 @@ object Launcher {
     fun start(domains: String, entry: Boolean = true): Activity {
         System.setProperty("domains", domains)
         Host.reset()
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(host.HostActivity::class.java).setup().get()
         Host.activity = activity
         val config = uni.UNIB789896.UniAppConfig()
         Host.log("app: ${config.name} ${config.versionName}")
         uni.UNIB789896.createApp()
-        if (entry) step("open /" + Router.routes.keys.first())
+        // The entry page, then the start-up's own tab visits (about 40 ms) have passed.
+        if (entry) { step("open /" + Router.routes.keys.first()); step("wait 100") }
         return activity
     }
 
@@ -105,7 +106,7 @@ object Launcher {
 
     private fun tappable(el: UniElementImpl): Boolean = el.listeners.containsKey("click") || el.parentNode?.let(::tappable) == true
 
-    /** The top page's visible element with that #id (or ref, else the first with that tag), or else the first (tappable first) whose text, image src or placeholder is that. */
+    /** The top page's visible element with that #id (or ref, or else the first with that tag), or else the first (tappable first) whose text, image src or placeholder is that. */
     fun find(what: String): UniElementImpl {
         val all = all()
         val el = if (what.startsWith("#")) all.firstOrNull { it.id == what.substring(1) } ?: all.firstOrNull { it.ref == what.substring(1) }
