@@ -46,7 +46,7 @@ class IndexTest : AppTest() {
 
     @Test
     fun tagChipsOpenTheListOrTheSpecial() {
-        steps("tap Drakor", "tap Pilihan Minggu Ini")
+        steps("tap Drakor", "tap /static/icon/left.png", "tap Pilihan Minggu Ini")
         assertPrinted("navigateTo: /pages/specials/specials?taglist={\"name\":\"Drakor\",\"param\":{\"type_id\":2},\"special_id\":", "&type_id=2",
             "navigateTo: /pages/specials/specials?special_id=1")
     }
