@@ -164,6 +164,8 @@ val GenPagesTixianTixianClass = CreateVueComponent(GenPagesTixianTixian::class.j
 val GenPagesTuiGuangTuiGuangClass = CreateVueComponent(GenPagesTuiGuangTuiGuang::class.java)
 val GenPagesAgentIDListAgentIDListClass = CreateVueComponent(GenPagesAgentIDListAgentIDList::class.java)
 val GenComponentsAnimatedBulletBoxClass = CreateVueComponent(GenComponentsAnimatedBulletBox::class.java)
+val GenPagesSpecialsSpecialsClass = CreateVueComponent(GenPagesSpecialsSpecials::class.java)
+val GenComponentsMiniDataMiniDataGuesssPecialsvodClass = CreateVueComponent(GenComponentsMiniDataMiniDataGuesssPecialsvod::class.java)
 
 /** The app's start: its global data, its components by name and its pages by route. */
 fun createApp(): GenApp {
@@ -193,5 +195,6 @@ fun createApp(): GenApp {
     Router.register(UniPageRoute("pages/tixian/tixian", GenPagesTixianTixianClass))
     Router.register(UniPageRoute("pages/TuiGuang/TuiGuang", GenPagesTuiGuangTuiGuangClass))
     Router.register(UniPageRoute("pages/agentIDList/agentIDList", GenPagesAgentIDListAgentIDListClass))
+    Router.register(UniPageRoute("pages/specials/specials", GenPagesSpecialsSpecialsClass))
     return getApp()
 }
