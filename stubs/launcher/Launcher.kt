@@ -105,10 +105,11 @@ object Launcher {
 
     private fun tappable(el: UniElementImpl): Boolean = el.listeners.containsKey("click") || el.parentNode?.let(::tappable) == true
 
-    /** The top page's visible element with that #id (or ref), or else the first (tappable first) whose text, image src or placeholder is that. */
+    /** The top page's visible element with that #id (or ref, else the first with that tag), or else the first (tappable first) whose text, image src or placeholder is that. */
     fun find(what: String): UniElementImpl {
         val all = all()
         val el = if (what.startsWith("#")) all.firstOrNull { it.id == what.substring(1) } ?: all.firstOrNull { it.ref == what.substring(1) }
+                ?: all.firstOrNull { it.tagName == what.substring(1) }
             else (all.filter { it.text?.trim() == what || it.attributes["src"] == what || it.attributes["placeholder"] == what }
                 .ifEmpty { all.filter { it.text?.contains(what) == true } }).let { found -> found.firstOrNull(::tappable) ?: found.firstOrNull() }
         return el ?: error("nothing shows \"$what\"")
