@@ -146,6 +146,7 @@ val GenPagesUserInfoUserInfoClass = CreateVueComponent(GenPagesUserInfoUserInfo:
 val GenPagesSearchSearchClass = CreateVueComponent(GenPagesSearchSearch::class.java)
 val GenComponentsLongListLongListClass = CreateVueComponent(GenComponentsLongListLongList::class.java)
 val GenComponentsUniLoadingClass = CreateVueComponent(GenComponentsUniLoading::class.java)
+val GenPagesVipVipClass = CreateVueComponent(GenPagesVipVip::class.java)
 
 /** The app's start: its global data, its components by name and its pages by route. */
 fun createApp(): GenApp {
@@ -165,5 +166,6 @@ fun createApp(): GenApp {
     Router.register(UniPageRoute("pages/profile/profile", GenPagesUserInfoUserInfoClass, true))
     Router.register(UniPageRoute("pages/userInfo/userInfo", GenPagesUserInfoUserInfoClass))
     Router.register(UniPageRoute("pages/search/search", GenPagesSearchSearchClass))
+    Router.register(UniPageRoute("pages/vip/vip", GenPagesVipVipClass, true))
     return getApp()
 }
