@@ -5,7 +5,7 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSObject
 
 /**
- * The random list of a randomModel.
+ * A random pick of titles.
  */
 open class randomData(@JsonNotNull open var vodlist: UTSArray<Vodlist__2>) : UTSObject() {
 }
