@@ -147,6 +147,9 @@ val GenPagesSearchSearchClass = CreateVueComponent(GenPagesSearchSearch::class.j
 val GenComponentsLongListLongListClass = CreateVueComponent(GenComponentsLongListLongList::class.java)
 val GenComponentsUniLoadingClass = CreateVueComponent(GenComponentsUniLoading::class.java)
 val GenPagesVipVipClass = CreateVueComponent(GenPagesVipVip::class.java)
+val GenComponentsKefuClass = CreateVueComponent(GenComponentsKefu::class.java)
+val GenPagesSignInSignInClass = CreateVueComponent(GenPagesSignInSignIn::class.java)
+val GenPagesSignInFacebookLoginClass = CreateVueComponent(GenPagesSignInFacebookLogin::class.java)
 
 /** The app's start: its global data, its components by name and its pages by route. */
 fun createApp(): GenApp {
@@ -167,5 +170,8 @@ fun createApp(): GenApp {
     Router.register(UniPageRoute("pages/userInfo/userInfo", GenPagesUserInfoUserInfoClass))
     Router.register(UniPageRoute("pages/search/search", GenPagesSearchSearchClass))
     Router.register(UniPageRoute("pages/vip/vip", GenPagesVipVipClass, true))
+    Router.register(UniPageRoute("pages/sign-in/sign-in", GenPagesSignInSignInClass))
+    Router.register(UniPageRoute("pages/sign-in/facebookLogin", GenPagesSignInFacebookLoginClass))
+    Router.register(UniPageRoute("pages/webView/webView", GenPagesSignInFacebookLoginClass))
     return getApp()
 }

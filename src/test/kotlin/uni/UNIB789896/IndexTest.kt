@@ -58,7 +58,7 @@ class IndexTest : AppTest() {
         steps("modal confirm")
         assertPrinted("navigateTo: /pages/sign-in/sign-in")
         val token = signIn()
-        steps("tap Rahasia Istana", "wait 300", "modal confirm")
+        steps("open /pages/index/index", "tap Rahasia Istana", "wait 300", "modal confirm")
         assertPrinted("modal: Anda belum bergabung dengan VIP.", "intent: android.intent.action.VIEW $domains/vapi/recharge?token=$token")
     }
 
@@ -117,5 +117,41 @@ class IndexTest : AppTest() {
         val view = Launcher.all().first { it.tagName == "sn-e-blurview" }.component!!.hostView as BlurView
         assertEquals(1f, view.blurRadius)
         assertEquals(android.R.id.content, view.blurRoot!!.id)
+    }
+}
+
+class IndexExtrasTest : AppTest() {
+    @Test
+    fun adsShowAsPopupAndInFeedBanner() {
+        assertShown("src=$domains/img/ad1.jpg", "src=$domains/img/ad3.jpg")
+        steps("tap $domains/img/ad3.jpg")
+        assertPrinted("intent: android.intent.action.VIEW $domains/")
+        steps("tap #ad-close")
+        assertNotShown("src=$domains/img/ad1.jpg")
+        backend.data.ads = listOf("ad1", "ad2", "ad3", "ad5").associateWith { listOf() }
+        restart()
+        assertNotShown("src=$domains/img/ad1.jpg", "src=$domains/img/ad3.jpg")
+    }
+
+    @Test
+    fun continueWatchingBoxShowsTheLastRecordAndCloses() {
+        val record = PlayRecord("101", 30, 600, "Jejak Senja", "/static/144.png", 1, 1, "")
+        restart("saveMove" to JSON.stringify(_uA(record)), "lastPlayVod" to """{"vod_id":"101","vod_name":"Jejak Senja"}""")
+        assertShown("\"Jejak Senja\"", "text#shrink-close")
+        assertEquals("101", (getCurrentVod() as io.dcloud.uts.UTSJSONObject)["vod_id"])
+        steps("tap #shrink-close")
+        assertNotShown("text#shrink-close")
+        restart()
+        assertNotShown("text#shrink-close")
+    }
+
+    @Test
+    fun shareLinkAndUserInfoAreKeptWhenSignedIn() {
+        assertEquals("null", Host.storage["sharelink"])
+        assertFalse(Host.storage.containsKey("userInfo"))
+        restart("token" to signIn("rina"))
+        val id = backend.users.first { it.user_name == "rina" }.user_id
+        assertEquals("$domains/?agent=$id", Host.storage["sharelink"])
+        assertTrue((Host.storage["userInfo"] as String).contains("\"user_id\":\"$id\""))
     }
 }
