@@ -40,7 +40,7 @@ class IndexTest : AppTest() {
 
     @Test
     fun searchBoxAndMenuOpenTheirPages() {
-        steps("tap Search for you", "tap /static/icon/menu-nav.png")
+        steps("tap Search for you", "open /pages/index/index", "tap /static/icon/menu-nav.png")
         assertPrinted("navigateTo: /pages/search/search", "navigateTo: /pages/specials/specials?taglist={}&type_id=2")
     }
 
