@@ -166,6 +166,7 @@ val GenPagesAgentIDListAgentIDListClass = CreateVueComponent(GenPagesAgentIDList
 val GenComponentsAnimatedBulletBoxClass = CreateVueComponent(GenComponentsAnimatedBulletBox::class.java)
 val GenPagesSpecialsSpecialsClass = CreateVueComponent(GenPagesSpecialsSpecials::class.java)
 val GenComponentsMiniDataMiniDataGuesssPecialsvodClass = CreateVueComponent(GenComponentsMiniDataMiniDataGuesssPecialsvod::class.java)
+val GenPagesVipVipClass = CreateVueComponent(GenPagesVipVip::class.java)
 
 /** The app's start: its global data, its components by name and its pages by route. */
 fun createApp(): GenApp {
@@ -184,6 +185,8 @@ fun createApp(): GenApp {
     Router.register(UniPageRoute("pages/gBook/gBook", GenPagesGBookGBookClass))
     Router.register(UniPageRoute("pages/profile/profile", GenPagesUserInfoUserInfoClass, true))
     Router.register(UniPageRoute("pages/userInfo/userInfo", GenPagesUserInfoUserInfoClass))
+    Router.register(UniPageRoute("pages/search/search", GenPagesSearchSearchClass))
+    Router.register(UniPageRoute("pages/vip/vip", GenPagesVipVipClass, true))
     Router.register(UniPageRoute("pages/sign-in/sign-in", GenPagesSignInSignInClass))
     Router.register(UniPageRoute("pages/sign-in/facebookLogin", GenPagesSignInFacebookLoginClass))
     Router.register(UniPageRoute("pages/webView/webView", GenPagesSignInFacebookLoginClass))
