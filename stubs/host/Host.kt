@@ -40,7 +40,7 @@ object Host {
 
     /** Runs an app callback, then re-renders, as after every event. */
     fun run(fn: () -> Unit) {
-        try { fn() } catch (e: Throwable) { log("error: $e"); e.printStackTrace() }
+        try { fn() } catch (e: Throwable) { log("error: $e"); if (echo) e.printStackTrace() }
         afterCallback()
     }
 

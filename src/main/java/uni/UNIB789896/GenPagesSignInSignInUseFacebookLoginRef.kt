@@ -6,7 +6,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * A bound, no-argument reference; the receiver must be a GenPagesSignInSignIn or invoke throws
  * ClassCastException.
  */
-internal class GenPagesSignInSignInUseFacebookLoginRef : FunctionReferenceImpl, Function0<Any?> {
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
+internal class GenPagesSignInSignInUseFacebookLoginRef : FunctionReferenceImpl, Function0<Unit> {
     constructor(receiver: Any?) : super(0, receiver, GenPagesSignInSignIn::class.java, "gen_useFacebookLogin_fn", "gen_useFacebookLogin_fn()V", 0)
     override fun invoke() = (receiver as GenPagesSignInSignIn).gen_useFacebookLogin_fn()
 

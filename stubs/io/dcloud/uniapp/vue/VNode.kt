@@ -152,7 +152,9 @@ object Renderer {
                     child = createInstance(t, ins, props, ins?.page)
                     child.host = el
                     el.instance = child
-                } else setProps(child, props)
+                } else if (props.keys != child.vnodeProps.keys || props.any { (k, v) -> v !is Function<*> && v != child.vnodeProps[k] }) {
+                    setProps(child, props)
+                } else child.vnodeProps = props
                 child.proxy!!.`$slots`.clear()
                 (vn.children as? kotlin.collections.Map<*, *>)?.forEach { (k, v) -> if (v is SlotFn) child.proxy!!.`$slots`[k.toString()] = v }
                 setRef(vn, child.proxy)
