@@ -53,7 +53,9 @@ internal fun Backend.api(name: String, b: JsonObject, u: User?): Map<String, Any
         shortCursor[key] = from + count
         ok(mapOf("vodlist" to (from until from + count).map { vodJson(shorts[it % shorts.size], u, true) }))
     }
-    "detail" -> vod(b.s("vod_id"))?.let { ok(vodJson(it, u, true)) } ?: fail(604, "Video tidak ditemukan")
+    "detail" -> vod(b.s("vod_id"))?.let { v ->
+        ok(vodJson(v, u, true) + ("guesslist" to vods.filter { it.type_id == v.type_id && it.vod_id != v.vod_id }.take(6).map { vodJson(it, u) }))
+    } ?: fail(604, "Video tidak ditemukan")
     "upload_info" -> uploaders.find { it.id == b.s("api_access") }?.let { up ->
         ok(mapOf("upload_user" to mapOf("id" to up.id, "name" to up.name, "avatar" to up.avatar,
             "is_follow" to if (u != null && up.id in u.follows) 1 else 0,

@@ -26,7 +26,29 @@ object JSON {
 
     fun parse(text: String): Any? = try { fromElement(JsonParser.parseString(text)) } catch (e: Exception) { null }
 
-    fun <T> parse(text: String, type: Type): T? = try { gson.fromJson<T>(text, type) } catch (e: Exception) { null }
+    /** Typed parse; null where a @JsonNotNull field is missing, as no such object can be made. */
+    fun <T> parse(text: String, type: Type): T? = try { gson.fromJson<T>(text, type)?.takeIf { complete(it) } } catch (e: Exception) { null }
+
+    private val required = java.util.concurrent.ConcurrentHashMap<Class<*>, List<java.lang.reflect.Field>>()
+
+    /** The fields of a data class marked @JsonNotNull (on the constructor parameter, the property or its getter). */
+    private fun requiredFields(c: Class<*>): List<java.lang.reflect.Field> = required.getOrPut(c) {
+        val k = c.kotlin
+        val names = HashSet<String>()
+        k.constructors.forEach { ctor -> ctor.parameters.forEach { p -> if (p.annotations.any { it is JsonNotNull }) p.name?.let(names::add) } }
+        k.members.filterIsInstance<kotlin.reflect.KProperty<*>>().forEach { p ->
+            if ((p.annotations + p.getter.annotations).any { it is JsonNotNull }) names.add(p.name)
+        }
+        names.mapNotNull { UTSObject.fieldOf(c, it) }
+    }
+
+    private fun complete(v: Any?): Boolean = when (v) {
+        is UTSJSONObject -> true
+        is UTSObject -> requiredFields(v.javaClass).all { it.isAccessible = true; it.get(v) != null } &&
+            UTSObject.ownFields(v).all { it.isAccessible = true; complete(it.get(v)) }
+        is Iterable<*> -> v.all { complete(it) }
+        else -> true
+    }
 
     @JvmName("parseTyped")
     inline fun <reified T> parse(text: String): T? = parse(text, object : TypeToken<T>() {}.type)
