@@ -25,15 +25,8 @@ fun setTimeout(fn: () -> Unit, ms: Number = 0): Number {
     timers[id] = Host.post(ms.toLong()) { timers.remove(id); fn() }
     return id
 }
-fun setInterval(fn: () -> Unit, ms: Number = 0): Number {
-    val id = nextTimer++
-    fun tick() { timers[id] = Host.post(ms.toLong()) { tick(); fn() } }
-    tick()
-    return id
-}
 fun requestAnimationFrame(fn: (Number) -> Unit): Number = setTimeout({ fn(System.currentTimeMillis()) }, 16)
 fun clearTimeout(id: Number?) { id?.let { timers.remove(it.toInt())?.let(Host::cancel) } }
-fun clearInterval(id: Number?) = clearTimeout(id)
 
 /** A JS-style promise whose callbacks run on the main loop. */
 open class UTSPromise<T>(executor: (resolve: (T) -> Unit, reject: (Any?) -> Unit) -> Unit) {

@@ -16,11 +16,9 @@ operator fun Number.minus(other: Number): Number = norm(toDouble() - other.toDou
 operator fun Number.times(other: Number): Number = norm(toDouble() * other.toDouble())
 operator fun Number.div(other: Number): Number = norm(toDouble() / other.toDouble())
 operator fun Number.rem(other: Number): Number = norm(toDouble() % other.toDouble())
-operator fun Number.unaryMinus(): Number = norm(-toDouble())
 operator fun Number.inc(): Number = norm(toDouble() + 1)
 operator fun Number.dec(): Number = norm(toDouble() - 1)
 operator fun Number.compareTo(other: Number): Int = toDouble().compareTo(other.toDouble())
-private fun Math_pow(a: Double, b: Double) = java.lang.Math.pow(a, b)
 
 /** JS display of a value: whole doubles print without ".0". */
 fun Any?.toDisplay(): String = when {
@@ -45,12 +43,10 @@ fun parseFloat(s: Any?): Number =
 object Math {
     fun abs(n: Number): Number = norm(kotlin.math.abs(n.toDouble()))
     fun floor(n: Number): Number = norm(kotlin.math.floor(n.toDouble()))
-    fun ceil(n: Number): Number = norm(kotlin.math.ceil(n.toDouble()))
     fun round(n: Number): Number = norm(kotlin.math.floor(n.toDouble() + 0.5))
     fun max(vararg n: Number): Number = norm(n.maxOf { it.toDouble() })
     fun min(vararg n: Number): Number = norm(n.minOf { it.toDouble() })
     fun random(): Number = kotlin.random.Random.nextDouble()
-    fun pow(a: Number, b: Number): Number = norm(Math_pow(a.toDouble(), b.toDouble()))
 }
 
 /** JS Date over java.time, in the machine's zone. */
@@ -61,7 +57,6 @@ open class Date(private var millis: Long = System.currentTimeMillis()) {
     fun getFullYear(): Number = t.year
     fun getMonth(): Number = t.monthValue - 1
     fun getDate(): Number = t.dayOfMonth
-    fun getDay(): Number = t.dayOfWeek.value % 7
     fun getHours(): Number = t.hour
     fun getMinutes(): Number = t.minute
     fun getSeconds(): Number = t.second

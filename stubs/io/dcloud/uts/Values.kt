@@ -35,8 +35,6 @@ open class UTSArray<E>() : ArrayList<E>() {
     operator fun set(index: Number, value: E): E = super.set(index.toInt(), value)
     fun push(vararg items: E): Number { addAll(items); return size }
     fun unshift(vararg items: E): Number { addAll(0, items.toList()); return size }
-    fun pop(): E? = if (isEmpty()) null else removeAt(size - 1)
-    fun shift(): E? = if (isEmpty()) null else removeAt(0)
     fun slice(start: Number = 0, end: Number = size): UTSArray<E> {
         val s = clampIndex(start); val e = clampIndex(end)
         return UTSArray(if (s < e) subList(s, e).toList() else listOf())
@@ -48,8 +46,6 @@ open class UTSArray<E>() : ArrayList<E>() {
         addAll(s, items.toList())
         return removed
     }
-    fun concat(vararg others: List<E>): UTSArray<E> = UTSArray<E>(this).also { r -> others.forEach { r.addAll(it) } }
-    fun join(separator: String = ","): String = joinToString(separator) { it?.toString() ?: "" }
     fun reverse(): UTSArray<E> { java.util.Collections.reverse(this); return this }
     fun <R> map(fn: (E, Number) -> R): UTSArray<R> = UTSArray(mapIndexed { i, e -> fn(e, i) })
     fun <R> map(fn: (E) -> R): UTSArray<R> = UTSArray(toList().map(fn))
@@ -63,7 +59,6 @@ open class UTSArray<E>() : ArrayList<E>() {
     fun findIndex(fn: (E, Number) -> Boolean): Number { toList().forEachIndexed { i, e -> if (fn(e, i)) return i }; return -1 }
     fun some(fn: (E) -> Boolean): Boolean = toList().any(fn)
     fun some(fn: (E, Number) -> Boolean): Boolean = toList().withIndex().any { fn(it.value, it.index) }
-    fun every(fn: (E) -> Boolean): Boolean = toList().all(fn)
     fun includes(item: E): Boolean = toList().any { it == item || (it is Number && item is Number && numberEquals(it, item)) }
     fun indexOf(item: E, from: Number = 0): Number = toList().withIndex().indexOfFirst { it.index >= from.toInt() && it.value == item }
     private fun clampIndex(i: Number): Int { val n = i.toInt(); return (if (n < 0) size + n else n).coerceIn(0, size) }
@@ -117,11 +112,7 @@ open class UTSJSONObject() : UTSObject() {
         if (f != null) { f.isAccessible = true; f.set(this, value) } else extra[key] = value
     }
     fun getString(key: String): String? = get(key)?.toString()
-    fun getNumber(key: String): Number? = get(key) as? Number
-    fun getBoolean(key: String): Boolean? = get(key) as? Boolean
-    fun getJSON(key: String): UTSJSONObject? = get(key) as? UTSJSONObject
     fun <T> getArray(key: String): UTSArray<T>? = @Suppress("UNCHECKED_CAST") (get(key) as? UTSArray<T>)
-    fun getAny(key: String): Any? = get(key)
     override fun toString(): String = JSON.stringify(this) ?: ""
 }
 

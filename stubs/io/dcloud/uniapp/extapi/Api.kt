@@ -56,12 +56,6 @@ private val bus get() = EventBus.handlers
 /** Global event bus: every handler of the event, with the arguments given. */
 fun `$emit`(event: String, vararg args: Any?) { bus[event]?.toList()?.forEach { invokeHandler(it, *args) } }
 fun `$on`(event: String, fn: Any) { bus.getOrPut(event) { ArrayList() }.add(fn) }
-fun `$off`(event: String, fn: Any? = null) { if (fn == null) bus.remove(event) else bus[event]?.remove(fn) }
-fun `$once`(event: String, fn: Any) {
-    lateinit var once: (Any?) -> Unit
-    once = { a -> `$off`(event, once); invokeHandler(fn, a) }
-    `$on`(event, once)
-}
 
 /** The window as the launcher's phone has it. */
 open class GetWindowInfoResult(

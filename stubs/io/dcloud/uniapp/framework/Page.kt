@@ -18,8 +18,6 @@ typealias OnLoadOptions = Map<String, String?>
 open class Page(__ins: ComponentInternalInstance, __renderer: String?) : VueComponent(__ins)
 
 const val CSS_VAR_STATUS_BAR_HEIGHT = "var(--status-bar-height)"
-const val CSS_VAR_WINDOW_TOP = "var(--window-top)"
-const val CSS_VAR_WINDOW_BOTTOM = "var(--window-bottom)"
 
 fun onLoad(fn: (OnLoadOptions) -> Unit, ins: ComponentInternalInstance? = getCurrentInstance()) { ins?.addHook("load", fn) }
 fun onReady(fn: () -> Unit, ins: ComponentInternalInstance? = getCurrentInstance()) { ins?.addHook("ready", fn) }

@@ -56,12 +56,8 @@ open class UniElementImpl(open var tagName: String) : Cloneable {
         set(v) { attributes["value"] = v }
     val parentElement: UniElementImpl? get() = parentNode
 
-    fun getAttribute(name: String): Any? = attributes[name]
-    fun setAttribute(name: String, value: Any?) { attributes[name] = value }
     fun getBoundingClientRect(): DOMRect = DOMRect(offsetLeft, offsetTop, offsetWidth, offsetHeight)
     fun getBoundingClientRectAsync(): UTSPromise<DOMRect>? = UTSPromise.resolve(getBoundingClientRect())
-    fun addEventListener(type: String, fn: Any?) { listeners[type] = fn }
-    fun removeEventListener(type: String, fn: Any?) { listeners.remove(type) }
     fun focus() {}
     fun blur() {}
 
@@ -80,9 +76,7 @@ open class UniElementImpl(open var tagName: String) : Cloneable {
 
 typealias UniElement = UniElementImpl
 typealias UniInputElement = UniElementImpl
-typealias UniTextareaElement = UniElementImpl
 typealias UniScrollViewElement = UniElementImpl
-typealias UniImageElement = UniElementImpl
 
 
 /** Calls an event handler with as many arguments as it takes. */

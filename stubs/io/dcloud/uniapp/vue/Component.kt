@@ -86,7 +86,6 @@ open class VueComponent(val `$`: ComponentInternalInstance) {
 
 fun onMounted(fn: () -> Unit, ins: ComponentInternalInstance? = instanceNow) { ins?.addHook("mounted", fn) }
 fun onUnmounted(fn: () -> Unit, ins: ComponentInternalInstance? = instanceNow) { ins?.addHook("unmounted", fn) }
-fun onBeforeUnmount(fn: () -> Unit, ins: ComponentInternalInstance? = instanceNow) { ins?.addHook("unmounted", fn) }
 
 fun nextTick(fn: (() -> Unit)? = null): io.dcloud.uts.UTSPromise<Unit> =
     io.dcloud.uts.UTSPromise { res, _ -> host.Host.post(0) { fn?.invoke(); res(Unit) } }

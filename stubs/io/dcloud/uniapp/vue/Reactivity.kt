@@ -75,6 +75,3 @@ interface IUTSReactive<T> {
 
 fun <T> _tRG(raw: Any, key: String, value: T, isReadonly: Boolean, isShallow: Boolean): T { track(raw, key); return value }
 fun _tRS(raw: Any, key: String, oldValue: Any?, value: Any?) { if (oldValue != value) trigger(raw, key) }
-
-@Suppress("UNCHECKED_CAST")
-fun <T> reactive(v: T): T = if (v is UTSReactiveObject) v.__v_create(false, false, false) as T else v

@@ -25,8 +25,6 @@ fun _cV(type: Any?, props: kotlin.collections.Map<String, Any?>? = null, childre
 
 fun _cC(text: String = "", asBlock: Boolean = false): VNode = VNode(Comment, null, text)
 
-fun _cT(text: String, patchFlag: Number = 0): VNode = VNode("#text", null, text)
-
 object vShow
 
 fun withDirectives(vnode: VNode, dirs: UTSArray<UTSArray<Any?>>): VNode {

@@ -33,5 +33,3 @@ fun setStorage(options: SetStorageOptions) {
     Host.post { options.success?.invoke(SetStorageSuccess()); options.complete?.invoke(null) }
 }
 fun getStorageSync(key: String): Any? = Host.storage[key] ?: ""
-fun setStorageSync(key: String, data: Any?) { Host.storage[key] = data }
-fun removeStorageSync(key: String) { Host.storage.remove(key) }

@@ -28,7 +28,7 @@ private const val TICK_MS = 250L
 /** Drives the video element with that id in the component's page; a call reaches it once the current update is shown. */
 class VideoContext(private val id: String, private val component: VueComponent?) {
     fun play() = on { el, p ->
-        Host.log("video: play ${el.getAttribute("src")}")
+        Host.log("video: play ${el.attributes["src"]}")
         p.playing = true
         el.dispatchEvent("play", UniEvent("play"))
         tick(el, p)
