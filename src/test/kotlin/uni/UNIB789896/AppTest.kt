@@ -46,6 +46,9 @@ abstract class AppTest {
         return reply["data"].asJsonObject["token"].asString.also { Host.storage["token"] = it }
     }
 
+    /** How many requests the app sent to /vapi/<api>. */
+    fun sent(api: String) = Host.requests.count { it.endsWith("/vapi/$api") }
+
     fun steps(vararg lines: String) = lines.forEach { Launcher.step(it) }
 
     /** What the host printed since the last call. */

@@ -48,7 +48,7 @@ class AuthorInfoTest : AppTest() {
     fun contactReportNeedsNameCompanyAndEmail() {
         steps(open, "tap /static/icon/info-circle.png", "tap Spam iklan",
             "input Silakan masukkan nama Anda Budi", "input Nama Perusahaan PT Maju", "tap Kirim")
-        assertTrue(backend.reports.isEmpty() && Host.requests.none { it.endsWith("/vapi/report") })
+        assertTrue(backend.reports.isEmpty() && sent("report") == 0)
         steps("input Kontak Email budi@maju.id", "tap Kirim")
         assertPrinted("toast: Operasi berhasil")
         val r = backend.reports.single()

@@ -18,7 +18,7 @@ class GBookTest : AppTest() {
     @Test
     fun emptyFeedbackSendsNothing() {
         steps("open /pages/gBook/gBook", "tap Kirimkan")
-        assertTrue(Host.requests.none { it.endsWith("/vapi/gbook") })
+        assertEquals(0, sent("gbook"))
         assertTrue(backend.feedback.isEmpty())
     }
 

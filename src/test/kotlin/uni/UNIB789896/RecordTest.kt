@@ -14,7 +14,6 @@ class RecordTest : AppTest() {
     }
     /** The listed entries, each as its texts run together. */
     private fun rows() = Launcher.find("#scroll-view").childNodes.first().childNodes.map { it.textContent }
-    private fun logRequests() = Host.requests.count { it.endsWith("/vapi/user_moneylog") }
 
     @Test
     fun showsBalancesAndPagesTheLog() {
@@ -26,7 +25,7 @@ class RecordTest : AppTest() {
         assertEquals(18, rows().distinct().size)
         assertShown("Tidak ada lagi")
         steps("scroll #scroll-view bottom")
-        assertEquals(2, logRequests())
+        assertEquals(2, sent("user_moneylog"))
     }
 
     @Test

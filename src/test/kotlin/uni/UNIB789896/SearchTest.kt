@@ -11,12 +11,11 @@ class SearchTest : AppTest() {
     /** The ids of the titles listed as cards, in order. */
     private fun cards() = Regex("src=\\S+/img/(\\w+)\\.jpg").findAll(Launcher.dump()).map { it.groupValues[1] }.toList()
     // "wait 100": the home page visits each tab once just after it starts, closing pages opened on top.
-    private fun searches() = Host.requests.count { it.endsWith("/vapi/search") }
 
     @Test
     fun searchRunsOnceTypingPauses() {
         steps("wait 100", "open /pages/search/search", "input #input C", "wait 100", "input #input cinta", "wait 300")
-        assertEquals(1, searches())
+        assertEquals(1, sent("search"))
         val found = backend.vods.filter { it.vod_name.contains("cinta", true) }
         assertEquals(found.map { it.vod_id }.sorted(), cards().sorted())
         found.forEach { assertTrue(Launcher.dump().contains("\"" + it.vod_name + "\"")) }
@@ -28,7 +27,7 @@ class SearchTest : AppTest() {
         assertEquals(listOf<String>(), cards())
         assertTrue(Launcher.dump().contains("Hasil pencarian tidak ditemukan"))
         steps("input #input cinta", "wait 300", "input #input  ", "wait 300")
-        assertEquals(3, searches())
+        assertEquals(3, sent("search"))
         assertEquals(listOf<String>(), cards())
     }
 
@@ -41,7 +40,7 @@ class SearchTest : AppTest() {
         assertEquals(all, cards().distinct().size)
         assertEquals(all, cards().size)
         steps("scroll #scroll-view bottom", "input #input A", "wait 300")
-        assertEquals(3, searches())
+        assertEquals(3, sent("search"))
         assertEquals(15, cards().size)
         steps("scroll #scroll-view bottom")
         assertEquals(all, cards().size)

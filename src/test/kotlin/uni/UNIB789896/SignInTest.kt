@@ -38,7 +38,7 @@ class SignInTest : AppTest() {
         assertEquals("abc", Launcher.find("#account").value)
         steps("input #account ", "input #password demo999", "tap Daftar dan Login")
         assertPrinted("toast: Akun hanya bisa berisi huruf dan angka.")
-        assertFalse(Host.requests.any { it.endsWith("/vapi/reg") })
+        assertEquals(0, sent("reg"))
         steps("input #account demo", "tap Daftar dan Login")
         assertPrinted("toast: Login gagal! silakan periksa kata sandi yang benar")
         assertEquals(1, backend.users.count { it.user_name == "demo" })
@@ -72,7 +72,7 @@ class SignInTest : AppTest() {
         assertPrinted("intent: com.google.android.gms.auth.GOOGLE_SIGN_IN")
         Host.run { Host.signIn!!(null) }
         Host.settle()
-        assertFalse(Host.storage.containsKey("token") || Host.requests.any { it.endsWith("/vapi/googlelogin") })
+        assertFalse(Host.storage.containsKey("token") || sent("googlelogin") > 0)
         steps("tap /static/icon/google-96.png", "signin google ana")
         assertPrinted("toast: Login berhasil", "navigateBack")
         assertEquals("google user", Host.storage["user_name"])

@@ -18,7 +18,6 @@ import org.junit.Test
 class SortVideoTest : AppTest() {
     private val page = "open /pages/sort-video/sort-video-page/sort-video-page?vod_id="
 
-    private fun requests(api: String) = Host.requests.count { it.endsWith("/vapi/$api") }
 
     /** Start-up has already visited the Miniseri tab, which loaded its own feed: count from here. */
     @Before
@@ -31,8 +30,8 @@ class SortVideoTest : AppTest() {
     fun feedPutsTheTitleFirstAndPlaysIt() {
         steps(page + "702")
         assertPrinted("video: play $domains/media/702/1.mp4")
-        assertEquals(1, requests("detail"))
-        assertEquals(1, requests("shortslist"))
+        assertEquals(1, sent("detail"))
+        assertEquals(1, sent("shortslist"))
         assertShown("\"Balas Dendam Putri\"")
         assertEquals("702", (getCurrentVod() as Vodlist__1).vod_id)
     }
@@ -44,10 +43,10 @@ class SortVideoTest : AppTest() {
         val second = Regex("video: play \\S+/media/(\\d+)/").findAll(out).last().groupValues[1]
         assertTrue(out.contains("video: stop") && second != "702")
         steps("swipe #swiper 2", "swipe #swiper 0")
-        assertEquals(1, requests("shortslist"))
+        assertEquals(1, sent("shortslist"))
         steps("swipe #swiper 1")
         assertPrinted("video: play $domains/media/")
-        assertEquals(2, requests("shortslist"))
+        assertEquals(2, sent("shortslist"))
     }
 
     @Test
@@ -65,7 +64,7 @@ class SortVideoTest : AppTest() {
         var emitted = 0
         `$on`("delfav", fun() { emitted++ })
         steps(page + "702", "tap collect")
-        assertEquals(0, requests("user_addfav"))
+        assertEquals(0, sent("user_addfav"))
         // signed in as the sign-in page leaves it: the backend's login token in storage
         signIn()
         steps("tap collect")
@@ -110,7 +109,7 @@ class SortVideoTest : AppTest() {
         steps("open /pages/sort-video/sort-video")
         assertPrinted("switchTab: /pages/sort-video/sort-video")
         assertEquals("pages/sort-video/sort-video", Launcher.currentRoute())
-        assertEquals(0, requests("detail"))
+        assertEquals(0, sent("detail"))
         assertEquals("701", (getCurrentVod() as Vodlist__1).vod_id)
         assertTrue(Launcher.find("#swiper").parentNode != null)
     }

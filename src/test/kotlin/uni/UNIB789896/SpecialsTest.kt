@@ -14,7 +14,6 @@ import org.junit.Test
 class SpecialsTest : AppTest() {
     /** The ids of the titles shown as cards, in order. */
     private fun cards() = Regex("src=\\S+/img/(\\d+)\\.jpg").findAll(Launcher.dump()).map { it.groupValues[1] }.toList()
-    private fun sent(api: String) = Host.requests.count { it.endsWith("/vapi/$api") }
     // "wait 100": the home page visits each tab once just after it starts, closing pages opened on top.
     private fun open(query: String) = steps("wait 100", "open /pages/specials/specials?$query")
     private fun drakor() = backend.vods.filter { it.type_id == "2" }
