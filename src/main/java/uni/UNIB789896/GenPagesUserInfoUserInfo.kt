@@ -1,6 +1,7 @@
 package uni.UNIB789896
 
 import io.dcloud.uniapp.extapi.`$emit` as uni__emit
+import io.dcloud.uniapp.extapi.`$on` as uni__on
 import io.dcloud.uniapp.extapi.getStorage as uni_getStorage
 import io.dcloud.uniapp.extapi.hideLoading as uni_hideLoading
 import io.dcloud.uniapp.extapi.navigateBack as uni_navigateBack
@@ -350,6 +351,11 @@ open class GenPagesUserInfoUserInfo : Page {
                 // may return the copy written by an earlier visit, because fetchUserInfo
                 // overwrites it only when its own response arrives.
                 fetchBankList?.invoke()
+                fetchUserInfo?.invoke()
+                loadCachedUserInfo?.invoke()
+            })
+            // A sign-in after the page loaded (the profile tab opens at start-up) reloads its fields.
+            uni__on("onSignInSuccess", fun(){
                 fetchUserInfo?.invoke()
                 loadCachedUserInfo?.invoke()
             })

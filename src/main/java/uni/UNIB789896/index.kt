@@ -2,11 +2,14 @@ package uni.UNIB789896
 
 import android.content.Intent
 import android.net.Uri
+import io.dcloud.uniapp.extapi.`$on` as uni__on
 import io.dcloud.uniapp.extapi.getStorage
 import io.dcloud.uniapp.extapi.getStorageSync
+import io.dcloud.uniapp.extapi.navigateTo
 import io.dcloud.uniapp.extapi.setStorage
 import io.dcloud.uniapp.framework.Router
 import io.dcloud.uniapp.framework.UniPageRoute
+import io.dcloud.uniapp.framework.extapi.NavigateToOptions
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.globalComponents
 import io.dcloud.uniapp.vue._pS
@@ -75,9 +78,13 @@ fun getCurrentVod(): Any? {
 /** Whether the short-video feed's page is the one shown. */
 var currentPageIsShow__2 = false
 
-/** Whether a user is signed in (a sign-in token is stored). */
+/** Whether a user is signed in (a sign-in token is stored); when not, opens the sign-in page. */
 fun isLogin(): UTSPromise<Boolean> {
-    return UTSPromise.resolve(getStorageSync("token").let { it != null && it != "" })
+    val signedIn = getStorageSync("token").let { it != null && it != "" }
+    if (!signedIn) {
+        navigateTo(NavigateToOptions(url = "/pages/sign-in/sign-in"))
+    }
+    return UTSPromise.resolve(signedIn)
 }
 
 /** The value t of the way from a to b. */
@@ -177,6 +184,10 @@ fun createApp(): GenApp {
     getStorage(GetStorageOptions(key = "history", fail = fun(_){
         setStorage(SetStorageOptions(key = "history", data = ""))
     }))
+    // A sign-in (or a saved profile) refreshes the cached user info that the money pages read.
+    uni__on("onSignInSuccess", fun(){
+        updateUserInfo()
+    })
     globalComponents["navBar"] = GenComponentsNavBarNavBarClass
     globalComponents["moveData"] = GenComponentsMoveDataMoveDataClass
     globalComponents["adLine"] = GenComponentsAdLineClass
@@ -190,7 +201,6 @@ fun createApp(): GenApp {
     Router.register(UniPageRoute("pages/sign-in/sign-in", GenPagesSignInSignInClass))
     Router.register(UniPageRoute("pages/sign-in/facebookLogin", GenPagesSignInFacebookLoginClass))
     Router.register(UniPageRoute("pages/webView/webView", GenPagesSignInFacebookLoginClass))
-    Router.register(UniPageRoute("pages/search/search", GenPagesSearchSearchClass))
     Router.register(UniPageRoute("pages/sort-video/sort-video", GenPagesSortVideoSortVideoPageSortVideoPageClass, true))
     Router.register(UniPageRoute("pages/sort-video/sort-video-page/sort-video-page", GenPagesSortVideoSortVideoPageSortVideoPageClass))
     Router.register(UniPageRoute("pages/authorInfo/authorInfo", GenPagesAuthorInfoAuthorInfoClass))

@@ -56,6 +56,15 @@ class SignInTest : AppTest() {
     }
 
     @Test
+    fun signingInDuringTheRunShowsTheAccountOnTheProfileTabAndTheMoneyPages() {
+        logIn("rina", "rina123")
+        steps("tap Saya")
+        assertShown("ID：10002", "VIP2", "Saldo Tersedia：Rp 1500000")
+        steps("open /pages/record/record")
+        assertShown("\"Rp 1500000\"", "\"Rp 20000\"")
+    }
+
+    @Test
     fun changePasswordChecksTheOldOne() {
         logIn("demo", "demo123")
         steps("open /pages/sign-in/sign-in?changepwd=true", "input #password demo999", "input #newpassword fresh123", "tap Selesai")

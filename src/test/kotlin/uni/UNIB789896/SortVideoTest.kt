@@ -60,14 +60,13 @@ class SortVideoTest : AppTest() {
     }
 
     @Test
-    fun favouriteIsAddedAndRemovedWhenSignedIn() {
+    fun favouriteAsksToSignInThenIsAddedAndRemoved() {
         var emitted = 0
         `$on`("delfav", fun() { emitted++ })
         steps(page + "702", "tap collect")
         assertEquals(0, sent("user_addfav"))
-        // signed in as the sign-in page leaves it: the backend's login token in storage
-        signIn()
-        steps("tap collect")
+        assertEquals("pages/sign-in/sign-in", Launcher.currentRoute())
+        steps("input #account demo", "input #password demo123", "tap Masuk", "tap collect")
         assertPrinted("toast: Operasi berhasil")
         assertTrue("702" in backend.users.first { it.user_name == "demo" }.favs)
         assertShown("/static/icon/collect-save.png")

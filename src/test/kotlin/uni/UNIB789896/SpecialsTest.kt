@@ -108,13 +108,13 @@ class SpecialsTest : AppTest() {
     }
 
     @Test
-    fun vipPromoOpensVipInfoWhenSignedIn() {
+    fun vipPromoAsksToSignInThenOpensVipInfo() {
         open("history=1")
         printed()
         steps("tap /static/vip/vipAD.png")
         assertFalse(printed().contains("webView"))
-        signIn()
-        steps("tap /static/vip/vipAD.png")
+        assertEquals("pages/sign-in/sign-in", Launcher.currentRoute())
+        steps("input #account demo", "input #password demo123", "tap Masuk", "tap /static/vip/vipAD.png")
         assertPrinted("navigateTo: /pages/webView/webView?title=vipinfo&url=$domains/vapi/vipinfo")
     }
 }
