@@ -89,6 +89,7 @@ private fun Backend.account(name: String, b: JsonObject, u: User): Map<String, A
         User::user_realname to b.s("user_realname")))
     "user_setagent" -> b.s("agent").let { a ->
         when {
+            a == "0" -> ok(userInfo(u)) // the app's "no agent": no change
             u.agent != "" && u.agent != "0" -> fail(605, "Agen sudah diisi")
             a == u.user_id || userById(a) == null -> fail(604, "ID agen tidak ditemukan")
             else -> { u.agent = a; ok(userInfo(u)) }
@@ -170,7 +171,6 @@ private fun Backend.socialLogin(provider: String, token: String): Map<String, An
 private fun hold(u: User, fields: List<Pair<KMutableProperty1<User, String>, String>>): Map<String, Any?> {
     val given = fields.map { (p, v) -> p to v.trim() }.filter { (_, v) -> v != "" && v != "0" }
     return when {
-        given.isEmpty() -> fail(605, "Tidak ada data")
         given.any { (p, v) -> p.get(u) != "" && p.get(u) != v } -> fail(605, "Data yang sudah diisi tidak dapat diubah")
         else -> { given.forEach { (p, v) -> p.set(u, v) }; ok(userInfo(u), "Berhasil dikirim") }
     }

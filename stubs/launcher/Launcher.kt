@@ -34,9 +34,11 @@ import org.robolectric.annotation.Config
 
 /** Starts the app in this Robolectric sandbox: the app's start, then its entry page. */
 object Launcher {
-    fun start(domains: String, entry: Boolean = true): Activity {
+    /** Starts the app with these entries already in storage, as a phone keeps them from a run before. */
+    fun start(domains: String, stored: Map<String, Any?> = emptyMap(), entry: Boolean = true): Activity {
         System.setProperty("domains", domains)
         Host.reset()
+        Host.storage.putAll(stored)
         val activity = Robolectric.buildActivity(host.HostActivity::class.java).setup().get()
         Host.activity = activity
         val config = uni.UNIB789896.UniAppConfig()
@@ -79,6 +81,7 @@ object Launcher {
             "modal" -> answer(Host.modal, "modal") { it(arg == "confirm") }
             "sheet" -> answer(Host.sheet, "sheet") { it(arg.toInt()) }
             "signin" -> answer(Host.signIn, "sign-in") { it(arg + ":" + words.getOrElse(2) { "user" }) }
+            "restart" -> start(System.getProperty("domains"), LinkedHashMap(Host.storage))
             "dump" -> Host.log(dump())
             "" -> {}
             else -> throw IllegalArgumentException("unknown step: $line")
@@ -114,12 +117,12 @@ object Launcher {
 
     private fun tappable(el: UniElementImpl): Boolean = el.listeners.containsKey("click") || el.parentNode?.let(::tappable) == true
 
-    /** The top page's visible element with that #id (or ref, or else the first with that tag), or else the first (tappable first) whose text, image src or placeholder is that. */
+    /** The top page's visible element with that #id (or ref, or else the first with that tag), or else the first (tappable first) whose text or placeholder is that, or whose image src ends with it. */
     fun find(what: String): UniElementImpl {
         val all = all()
         val el = if (what.startsWith("#")) all.firstOrNull { it.id == what.substring(1) } ?: all.firstOrNull { it.ref == what.substring(1) }
                 ?: all.firstOrNull { it.tagName == what.substring(1) }
-            else (all.filter { it.text?.trim() == what || it.attributes["src"] == what || it.attributes["placeholder"] == what }
+            else (all.filter { it.text?.trim() == what || it.attributes["src"]?.toString()?.endsWith(what) == true || it.attributes["placeholder"] == what }
                 .ifEmpty { all.filter { it.text?.contains(what) == true } }).let { found -> found.firstOrNull(::tappable) ?: found.firstOrNull() }
         return el ?: error("nothing shows \"$what\"")
     }

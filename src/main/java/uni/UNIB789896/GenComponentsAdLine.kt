@@ -3,6 +3,7 @@ package uni.UNIB789896
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.VueComponent
+import io.dcloud.uniapp.vue.onMounted
 import io.dcloud.uniapp.vue._cC
 import io.dcloud.uniapp.vue._cE
 import io.dcloud.uniapp.vue._nCS
@@ -24,10 +25,12 @@ import uts.sdk.modules.DCloudUniStorage.GetStorageOptions
  */
 open class GenComponentsAdLine : VueComponent {
     constructor(__ins: ComponentInternalInstance) : super(__ins) {
-        getStorage(GetStorageOptions(key = "AD", success = fun(res){
-            val ads = JSON.parseObject(res.data as String)
-            this.ad = ads?.getArray<Any?>(this.adType)?.getOrNull(0) as UTSJSONObject?
-        }))
+        onMounted(fun(){
+            getStorage(GetStorageOptions(key = "AD", success = fun(res){
+                val ads = JSON.parseObject(res.data as String)
+                this.ad = ads?.getArray<Any?>(this.adType)?.getOrNull(0) as UTSJSONObject?
+            }))
+        })
     }
     open var adType: String by `$props`
     open var showClouse: Boolean by `$props`

@@ -183,8 +183,8 @@ open class GenPagesRecordRecord : Page {
             // Appends the next page; skipped while a request runs or when no more pages remain
             val loadData = fun(callback: (() -> Unit)?){
                 // isLoadingSort is set before the request goes out. Repeated scroll-to-lower
-                // events therefore return here until complete clears it. Once isRefresh is true,
-                // this function never sends again.
+                // events therefore return here until complete clears it. While isRefresh is true
+                // (the last page is in), it sends nothing until a filter restarts the paging.
                 if (isLoadingSort.value || isRefresh.value) {
                     return
                 }

@@ -30,11 +30,7 @@ abstract class AppTest {
     fun stopBackend() = backend.stop()
 
     /** Starts the app again with these entries already in storage. */
-    fun restart(vararg stored: Pair<String, Any?>) {
-        Launcher.start(domains, entry = false)
-        stored.forEach { Host.storage[it.first] = it.second }
-        steps("open /pages/index/index", "wait 100")
-    }
+    fun restart(vararg stored: Pair<String, Any?>) = Launcher.start(domains, stored.toMap())
 
     /** Signs in as the sign-in page does: logs in at the backend's /vapi/login over HTTP and keeps the token in storage. */
     fun signIn(name: String = "demo"): String {

@@ -1,6 +1,5 @@
 package uni.UNIB789896
 
-import host.Host
 import org.junit.Test
 
 /** The referral page, signed in as rina (user 10002). */
@@ -24,7 +23,7 @@ class TuiGuangTest : AppTest() {
     fun copiesTheShareLink() {
         open()
         steps("tap Klik untuk berbagi dengan teman")
-        assertPrinted("clipboard: " + Host.storage["sharelink"] + "\n", "toast: Operasi berhasil")
+        assertPrinted("clipboard: $domains/?agent=10002\n", "toast: Operasi berhasil")
     }
 
     @Test

@@ -47,14 +47,14 @@ class UserInfoTest : AppTest() {
         open("demo")
         steps("tap Pilih Bank", "sheet 5", "input Pilih Bank Bank Jago", "input Silakan masukkan Nama asli Demo", "tap Konfirmasi Perubahan")
         assertEquals("Bank Jago", demo.bank_name)
+        assertFalse(printed().contains("Gagal"))
     }
 
     @Test
     fun refusedSaveSaysSo() {
         open("demo")
         steps("input Silakan masukkan nomor akun 99999", "tap Konfirmasi Perubahan")
-        val out = printed()
-        assertTrue(out, out.contains("toast: Gagal dikirim, silakan coba lagi") && !out.contains("Berhasil"))
+        assertPrinted("toast: Gagal dikirim, silakan coba lagi")
         assertEquals("0", demo.agent)
     }
 
