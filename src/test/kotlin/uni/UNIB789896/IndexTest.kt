@@ -136,9 +136,7 @@ class IndexExtrasTest : AppTest() {
     @Test
     fun continueWatchingBoxShowsTheLastRecordAndCloses() {
         val record = PlayRecord("101", 30, 600, "Jejak Senja", "/static/144.png", 1, 1, "")
-        Launcher.start(domains, entry = false)
-        Host.storage["saveMove"] = JSON.stringify(_uA(record))
-        Host.storage["lastPlayVod"] = """{"vod_id":"101","vod_name":"Jejak Senja"}"""
+        Launcher.start(domains, mapOf("saveMove" to JSON.stringify(_uA(record)), "lastPlayVod" to """{"vod_id":"101","vod_name":"Jejak Senja"}"""), entry = false)
         steps("open /pages/index/index")
         assertShown("\"Jejak Senja\"", "text#shrink-close")
         assertEquals("101", (getCurrentVod() as io.dcloud.uts.UTSJSONObject)["vod_id"])
