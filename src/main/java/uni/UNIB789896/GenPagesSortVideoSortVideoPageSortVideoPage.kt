@@ -424,11 +424,14 @@ open class GenPagesSortVideoSortVideoPageSortVideoPage : Page {
                                 }
                                 );
                                 // 带有 vod_id 时把该视频的详情插到列表最前面
-                                if (this.vod_id !== "") {
+                                if (this.vod_id !== "" && numberEquals(this.list.length, 0)) {
                                     this.getOtherPageSort().then(fun(detail: playerData){
                                         val vod = JSON.parse<Vodlist__1>(JSON.stringify(detail));
                                         listItems.unshift(ListItem__2(vod?.vod_id ?: "", vod?.vod_name ?: "", vod?.vod_play_url?.get(0)?.list?.get(0)?.url ?: "", vod?.vod_pic_slide ?: "", vod as Vodlist__1));
                                         resolve(listItems);
+                                    }
+                                    , fun(err: Any?){
+                                        reject(err);
                                     }
                                     );
                                 } else {
@@ -468,12 +471,13 @@ open class GenPagesSortVideoSortVideoPageSortVideoPage : Page {
                     withCredentials = false,
                     firstIpv4 = false,
                     success = fun(res: RequestSuccess<ApifoxModel__1>){
-                        val apiData = res.data ?: return;
+                        val apiData = res.data ?: return reject(res);
                         if (!numberEquals(res.statusCode, 200)) {
                             showToast(ShowToastOptions(title = "请求失败，请检查网络！", icon = "none"));
+                            reject(res);
                             return;
                         }
-                        resolve(apiData.data as playerData);
+                        resolve(apiData.data ?: return reject(res));
                         this.vod_id = "";
                     }
                     ,
@@ -682,6 +686,7 @@ open class GenPagesSortVideoSortVideoPageSortVideoPage : Page {
         };
         isLogin().then(fun(success: Boolean){
             if (!success) {
+                hideLoading();
                 return;
             }
             request<handleCollectfoxModel>(
@@ -695,6 +700,7 @@ open class GenPagesSortVideoSortVideoPageSortVideoPage : Page {
                     withCredentials = false,
                     firstIpv4 = false,
                     success = fun(success: RequestSuccess<handleCollectfoxModel>){
+                        hideLoading();
                         val apiData = success.data ?: return;
                         if (!numberEquals(success.statusCode, 200)) {
                             showToast(ShowToastOptions(title = "请求失败，请检查网络！", icon = "none"));
@@ -725,7 +731,6 @@ open class GenPagesSortVideoSortVideoPageSortVideoPage : Page {
                         } else {
                             showToast(ShowToastOptions(title = "" + apiData.message, icon = "error", mask = true));
                         }
-                        hideLoading();
                     }
                     ,
                     fail = fun(fail: RequestFail){

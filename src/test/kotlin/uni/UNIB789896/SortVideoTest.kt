@@ -4,6 +4,7 @@ import android.content.Context
 import android.media.AudioManager
 import host.Host
 import io.dcloud.uniapp.extapi.`$on`
+import io.dcloud.uniapp.framework.Router
 import io.dcloud.uts.JSON
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
@@ -47,6 +48,16 @@ class SortVideoTest : AppTest() {
         steps("swipe #swiper 1")
         assertPrinted("video: play $domains/media/")
         assertEquals(2, sent("shortslist"))
+        assertEquals(1, sent("detail"))
+    }
+
+    @Test
+    fun anUnknownTitleRejectsTheFeed() {
+        steps(page + "999")
+        var failed: Any? = null
+        Host.run { (Router.stack.last().vm as GenPagesSortVideoSortVideoPageSortVideoPage).getData().then({}, { failed = it }) }
+        steps("wait 100")
+        assertTrue(failed != null)
     }
 
     @Test
@@ -64,6 +75,7 @@ class SortVideoTest : AppTest() {
         var emitted = 0
         `$on`("delfav", fun() { emitted++ })
         steps(page + "702", "tap collect")
+        assertPrinted("loading hidden")
         assertEquals(0, sent("user_addfav"))
         assertEquals("pages/sign-in/sign-in", Launcher.currentRoute())
         steps("input #account demo", "input #password demo123", "tap Masuk", "tap collect")
