@@ -180,6 +180,7 @@ private fun Backend.report(b: JsonObject, u: User?): Map<String, Any?> {
     val r = mapOf("user_id" to (u?.user_id ?: ""), "vod_id" to b.s("vod_id"),
         "report_type" to b.s("report_type").ifEmpty { b.s("type") },
         "upload_name" to b.s("upload_name").ifEmpty { b.s("name") },
+        "user_name" to b.s("user_name"),
         "company_name" to b.s("company_name").ifEmpty { b.s("company") },
         "contact_email" to b.s("contact_email").ifEmpty { b.s("email") },
         "description" to b.s("description").ifEmpty { b.s("content") },

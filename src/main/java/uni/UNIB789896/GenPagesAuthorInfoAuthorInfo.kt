@@ -123,6 +123,7 @@ open class GenPagesAuthorInfoAuthorInfo : Page {
                     withCredentials = false,
                     firstIpv4 = false,
                     success = fun(res: RequestSuccess<authorApifoxModel>){
+                        uni_hideLoading()
                         val result = res.data
                         // The body check runs before the status check, so a response with no body
                         // returns silently even when the status is not 200.
@@ -135,7 +136,6 @@ open class GenPagesAuthorInfoAuthorInfo : Page {
                             uni_showToast(ShowToastOptions(title = "请求失败，请检查网络！", icon = "none"))
                             return
                         }
-                        uni_hideLoading()
                         // Only an application code of 200 replaces the user and the video list.
                         // Any other code leaves the previous values and shows nothing.
                         if (numberEquals(result.code, 200)) {
@@ -249,6 +249,7 @@ open class GenPagesAuthorInfoAuthorInfo : Page {
                     var vod_id = videoId.value
                     var report_type = reportPro.value
                     var upload_name = userInfo.value?.name
+                    var user_name = userNickname.value
                     var company_name = userCompanyName.value
                     var contact_email = userContact.value
                     var description = reportDescription.value

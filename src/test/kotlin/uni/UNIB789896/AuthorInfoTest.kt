@@ -22,6 +22,13 @@ class AuthorInfoTest : AppTest() {
         assertShown("/static/author/default.png")
     }
 
+    @Test
+    fun unknownUploaderEndsTheLoading() {
+        printed()
+        steps("open /pages/authorInfo/authorInfo?upload_userid=u9&vod_id=101")
+        assertPrinted("loading: Sedang memuat...", "loading hidden")
+    }
+
     /** Signed in as the sign-in page leaves it: the token from /vapi/login kept in storage under "token". */
     @Test
     fun followThenUnfollow() {
@@ -52,8 +59,8 @@ class AuthorInfoTest : AppTest() {
         steps("input Kontak Email budi@maju.id", "tap Kirim")
         assertPrinted("toast: Operasi berhasil")
         val r = backend.reports.single()
-        assertEquals(listOf("101", "Spam iklan", "Studio Senja", "PT Maju", "budi@maju.id"),
-            listOf(r["vod_id"], r["report_type"], r["upload_name"], r["company_name"], r["contact_email"]))
+        assertEquals(listOf("101", "Spam iklan", "Studio Senja", "Budi", "PT Maju", "budi@maju.id"),
+            listOf(r["vod_id"], r["report_type"], r["upload_name"], r["user_name"], r["company_name"], r["contact_email"]))
         assertNotShown("Objek yang dilaporkan")
     }
 
