@@ -2,6 +2,7 @@ package uni.UNIB789896
 
 import com.google.gson.reflect.TypeToken
 import io.dcloud.uniapp.extapi.`$on` as uni__on
+import io.dcloud.uniapp.extapi.`$off` as uni__off
 import io.dcloud.uniapp.extapi.`$emit` as uni__emit
 import io.dcloud.uniapp.extapi.navigateTo as uni_navigateTo
 import io.dcloud.uniapp.extapi.showToast as uni_showToast
@@ -14,6 +15,7 @@ import io.dcloud.uniapp.framework.Page
 import io.dcloud.uniapp.framework.extapi.NavigateToOptions
 import io.dcloud.uniapp.framework.onLoad
 import io.dcloud.uniapp.framework.onReady
+import io.dcloud.uniapp.framework.onUnload
 import io.dcloud.uniapp.framework.onPullDownRefresh
 import io.dcloud.uniapp.runtime.DOMRect
 import io.dcloud.uniapp.runtime.UniElement
@@ -83,6 +85,12 @@ open class GenPagesIndexIndex: Page {
       })
     }, __ins)
     onReady(fun(){
+    }, __ins)
+    onUnload(fun(){
+      uni__off("posterImageIndex")
+      uni__off("showAD1")
+      uni__off("changeLastMoveData")
+      uni__off("clouseShrinkBox")
     }, __ins)
     onPullDownRefresh(fun(){
       console.log("下拉刷新")
@@ -180,8 +188,8 @@ open class GenPagesIndexIndex: Page {
                       // the banner ad sits after the 4th block on tabs 1, 2, 3 and 5, after the 3rd elsewhere
                       if (isTrue(numberEquals(showIndex, if (_ctx.swiperIndex != 1 && _ctx.swiperIndex != 2 && _ctx.swiperIndex != 3 && _ctx.swiperIndex != 5) 3 else 4) && numberEquals(index, _ctx.swiperIndex) && _ctx.ADS != null && _ctx.ADS!!.ad3.length > 0)) {
                         _cE("view", _uM("key" to 2, "style" to _nS(_uM("padding" to "0 10px", "height" to "70px", "margin-bottom" to "10px"))), _uA(
-                          _cE("image", _uM("src" to _ctx.ADS!!.ad3[Math.floor(Math.random() * _ctx.ADS!!.ad3.length)].image, "mode" to "widthFix", "style" to _nS(_uM("flex" to "1", "width" to "100%")), "onClick" to fun(){
-                            _ctx.goToWebView(_ctx.ADS!!.ad3[Math.floor(Math.random() * _ctx.ADS!!.ad3.length)].url)
+                          _cE("image", _uM("src" to _ctx.ADS!!.ad3[_ctx.ad3Index].image, "mode" to "widthFix", "style" to _nS(_uM("flex" to "1", "width" to "100%")), "onClick" to fun(){
+                            _ctx.goToWebView(_ctx.ADS!!.ad3[_ctx.ad3Index].url)
                           }), null, 12, _uA("src", "onClick"))
                         ), 4)
                       } else {
@@ -260,6 +268,7 @@ open class GenPagesIndexIndex: Page {
   open var nestedScrollChildId: String by `$data`
   open var AD1: Ad1 by `$data`
   open var ADS: adData? by `$data`
+  open var ad3Index: Number by `$data`
   open var showAD: Boolean by `$data`
   open var showAd2: Boolean by `$data`
   open var ShrinkBox: Boolean by `$data`
@@ -292,6 +301,7 @@ open class GenPagesIndexIndex: Page {
       "nestedScrollChildId" to "",
       "AD1" to Ad1("", ""),
       "ADS" to null,
+      "ad3Index" to 0,
       "showAD" to false,
       "showAd2" to false,
       "ShrinkBox" to false,
@@ -462,6 +472,7 @@ open class GenPagesIndexIndex: Page {
         return
       }
       this.ADS = data.data
+      this.ad3Index = Math.floor(Math.random() * data.data.ad3.length)
       if (data.data.ad1 != null && data.data.ad1.length > 0) {
         this.AD1 = data.data.ad1[0]
       }

@@ -155,4 +155,15 @@ class IndexExtrasTest : AppTest() {
         assertEquals("$domains/?agent=$id", Host.storage["sharelink"])
         assertTrue((Host.storage["userInfo"] as String).contains("\"user_id\":\"$id\""))
     }
+
+    @Test
+    fun bannerOpensTheAdItShows() {
+        val ad = backend.data.ads.getValue("ad3")[0]
+        backend.data.ads += "ad3" to (1..20).map { ad.copy("{base}/img/b$it.jpg", "{base}/?from=b$it") }
+        restart()
+        val n = Regex("/img/b(\\d+)\\.jpg").find(Launcher.dump())!!.groupValues[1]
+        steps("tap /b$n.jpg")
+        assertTrue(printed().lines().any { it.endsWith("VIEW $domains/?from=b$n") })
+        assertShown("/img/b$n.jpg")
+    }
 }
