@@ -127,3 +127,9 @@ fun String.replace(re: UTSRegExp, replacement: String): String =
 
 fun String.includes(s: String): Boolean = contains(s)
 fun String.padStart(length: Number, pad: String = " "): String = padStart(length.toInt(), pad.first())
+
+/** JS encodeURIComponent: UTF-8 %XX for all but A-Z a-z 0-9 - _ . ! ~ * ' ( ). */
+fun encodeURIComponent(s: String): String? = java.net.URLEncoder.encode(s, "UTF-8").replace("+", "%20")
+    .replace("%21", "!").replace("%27", "'").replace("%28", "(").replace("%29", ")").replace("%7E", "~")
+/** JS decodeURIComponent ('+' stays); null for a malformed escape. */
+fun decodeURIComponent(s: String): String? = runCatching { java.net.URLDecoder.decode(s.replace("+", "%2B"), "UTF-8") }.getOrNull()

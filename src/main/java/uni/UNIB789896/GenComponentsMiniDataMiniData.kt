@@ -55,7 +55,7 @@ open class GenComponentsMiniDataMiniData : Page {
             uni_navigateTo(NavigateToOptions(url = "/pages/specials/specials?taglist=" + JSON.stringify(SpecialsTagList(miniInfo)) + "&type_id=" + miniInfo.param!!.type_id.toString(10)))
             return
         }
-        uni_navigateTo(NavigateToOptions(url = "/pages/specials/specials?special_id=" + miniInfo.special_id + "&type=" + this.type + "&name=" + miniInfo.name))
+        uni_navigateTo(NavigateToOptions(url = "/pages/specials/specials?special_id=" + miniInfo.special_id + "&type=" + this.type + "&name=" + encodeURIComponent(miniInfo.name)))
     }
     companion object {
         var inheritAttrs = true

@@ -186,15 +186,13 @@ open class GenComponentsMoveDataMoveData : VueComponent {
     open var goPlayer = ::gen_goPlayer_fn
     open fun gen_goPlayer_fn() {
         var _this = this
-        getStorage(GetStorageOptions("token", fun(res){
-            if ((res.data != null && res.data != "")) {
-                _this.token = res.data as String
-                _this.isLogin = true
-            } else {
-                _this.isLogin = false
-            }
+        val res = getStorageSync("token")
+        if ((res != null && res != "")) {
+            _this.token = res as String
+            _this.isLogin = true
+        } else {
+            _this.isLogin = false
         }
-        , null, null));
         if (this.select) {
             return
         }
@@ -277,7 +275,7 @@ setTimeout(fun(){
         }
         app.globalData.previewVodName = vodlist?.vod_name ?: ""
         app.globalData.previewVodPic = vodlist?.vod_pic ?: ""
-        navigateTo(NavigateToOptions(url = "/pages/sort-video/sort-video-page/sort-video-page?vod_id=" + _this.vodId + "&moveData=" + JSON.stringify(params) + "&from=" + tag))
+        navigateTo(NavigateToOptions(url = "/pages/sort-video/sort-video-page/sort-video-page?vod_id=" + _this.vodId + "&moveData=" + encodeURIComponent(JSON.stringify(params)) + "&from=" + tag))
     } else {
         navigateTo(NavigateToOptions(url = "/pages/player/player?vod_id=" + _this.vodId + "&from=" + tag))
     }
@@ -292,6 +290,7 @@ open fun gen_delfav_fn() {
             showLoading(ShowLoadingOptions(title = "Sedang memuat…"))
             var option: RequestOptions<collectModel> = RequestOptions<collectModel>(url = getURL("/vapi/user_delfav"), header = getHeader(param), data = param, method = "POST", timeout = 6000, sslVerify = true, withCredentials = false, firstIpv4 = false, success = fun(result){
                 val data = result.data
+                hideLoading()
                 if (data == null) {
                     return
                 }
@@ -304,6 +303,8 @@ open fun gen_delfav_fn() {
                         io.dcloud.uniapp.extapi.`$emit`("delfav", null)
                     }
                     ))
+                } else {
+                    showToast(ShowToastOptions(title = data.message, icon = "none"))
                 }
             }
             , fail = fun(error){

@@ -45,7 +45,7 @@ open class GenComponentsPosterDataPosterData : Page {
             }
         }
         if (vodlist.type_id == "7") {
-            navigateTo(NavigateToOptions(url = "/pages/sort-video/sort-video-page/sort-video-page?vod_id=" + vodlist.vod_id + "&moveData=" + JSON.stringify(this.banner) + "&from=" + Back_From))
+            navigateTo(NavigateToOptions(url = "/pages/sort-video/sort-video-page/sort-video-page?vod_id=" + vodlist.vod_id + "&moveData=" + encodeURIComponent(JSON.stringify(this.banner)) + "&from=" + Back_From))
             return
         }
         navigateTo(NavigateToOptions(url = "/pages/player/player?vod_id=" + vodlist.vod_id + "&from=" + Back_From))

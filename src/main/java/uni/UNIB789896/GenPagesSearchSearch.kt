@@ -111,11 +111,13 @@ open class GenPagesSearchSearch : Page {
                     val searchBeanModel = successSearchListModel.data;
                     // With no parsed body, the status toast is skipped as well.
                     if (searchBeanModel == null) {
+                        uni_hideLoading();
                         return;
                     }
                     // The data check comes first; a non-200 status with a body shows the
                     // network-error toast and leaves the list unchanged.
                     if (!numberEquals(successSearchListModel.statusCode, 200)) {
+                        uni_hideLoading();
                         uni_showToast(ShowToastOptions(title = "Kesalahan jaringan, periksa koneksi Anda！", icon = "none"));
                         return;
                     }
@@ -129,6 +131,8 @@ open class GenPagesSearchSearch : Page {
                 }
                 , fail = fun(fail: RequestFail){
                     console.log("request fail", fail);
+                    uni_hideLoading();
+                    uni_showToast(ShowToastOptions(title = "Kesalahan jaringan, periksa koneksi Anda！", icon = "none"));
                 }
                 );
                 // The generic type and class name are passed explicitly so the listener can

@@ -1,6 +1,7 @@
 package uni.UNIB789896
 
 import com.google.gson.reflect.TypeToken
+import io.dcloud.uniapp.extapi.`$off` as uni__off
 import io.dcloud.uniapp.extapi.`$on` as uni__on
 import io.dcloud.uniapp.extapi.getStorage as uni_getStorage
 import io.dcloud.uniapp.extapi.hideLoading as uni_hideLoading
@@ -12,6 +13,7 @@ import io.dcloud.uniapp.extapi.showToast as uni_showToast
 import io.dcloud.uniapp.framework.OnLoadOptions
 import io.dcloud.uniapp.framework.Page
 import io.dcloud.uniapp.framework.onLoad
+import io.dcloud.uniapp.framework.onUnload
 import io.dcloud.uniapp.framework.extapi.NavigateToOptions
 import io.dcloud.uniapp.runtime.UniScrollViewElement
 import io.dcloud.uniapp.vue.*
@@ -29,11 +31,15 @@ import uts.sdk.modules.DCloudUniStorage.SetStorageOptions
 
 open class GenPagesSpecialsSpecials : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {
+        val onDelfav = fun() {
+            this.page = 1;
+            this.getCollectData()
+        };
         onLoad(fun(options: OnLoadOptions) {
             this.isa = getApp().globalData.isa;
             if (options["special_id"] != null) {
                 this.special_id = options["special_id"];
-                this.name = options["name"];
+                this.name = options["name"]?.let { decodeURIComponent(it) };
                 if (options["type"] == "5") {
                     this.type = "5";
                     this.isEnded = true;
@@ -90,10 +96,10 @@ open class GenPagesSpecialsSpecials : Page {
                     console.log("history============>", e);
                 }));
             }
-            uni__on("delfav", fun() {
-                this.page = 1;
-                this.getCollectData()
-            });
+            uni__on("delfav", onDelfav);
+        }, __ins)
+        onUnload(fun() {
+            uni__off("delfav", onDelfav);
         }, __ins)
     }
 
@@ -427,6 +433,7 @@ open class GenPagesSpecialsSpecials : Page {
         // param names a filter field of this page's data
         this.`$data`.set("" + param, value);
         this.page = 1;
+        this.isEnded = false;
         if (param == "type_id") {
             this.vod_year = "";
             this.vod_area = "";
@@ -452,9 +459,11 @@ open class GenPagesSpecialsSpecials : Page {
         val options = RequestOptions<vodListModel>(url = getURL("/vapi/vediolist"), data = data, header = getHeader(data), method = "POST", timeout = 6000, sslVerify = true, withCredentials = false, firstIpv4 = false, success = fun(success){
                 var data2 = success.data as vodListModel?;
                 if (data2 == null) {
+                    uni_hideLoading();
                     return;
                 }
                 if (!numberEquals(success.statusCode, 200)) {
+                    uni_hideLoading();
                     uni_showToast(ShowToastOptions(title = "Kesalahan jaringan, periksa koneksi Anda！", icon = "none"));
                     return;
                 }
@@ -465,6 +474,7 @@ open class GenPagesSpecialsSpecials : Page {
                 uni_hideLoading();
             }, fail = fun(fail){
                 console.log("request fail", fail);
+                uni_hideLoading();
             });
 		// response type for parsing the result
 		val responseType = object : TypeToken<vodListModel>() {}.type
@@ -534,7 +544,7 @@ open class GenPagesSpecialsSpecials : Page {
 			val responseClassName = object : TypeToken<vodListModel>() {}.rawType.name
 			NetworkManager.getInstance().request(options, RequestNetworkListener<vodListModel>(options, responseType, responseClassName))
         }
-        if (this.type != "list" && this.type != "5"){
+        if (this.type != "list" && this.type != "5" && this.type != "collect"){
             val data = _uO(
                 "special_id" to this.special_id,
                 "page" to this.page,

@@ -2,11 +2,13 @@ package uni.UNIB789896
 
 import eightbitlab.com.blurview.BlurView
 import host.Host
+import io.dcloud.uniapp.framework.Router
 import io.dcloud.uniapp.runtime.UniTouch
 import io.dcloud.uniapp.runtime.UniTouchEvent
 import io.dcloud.uts.JSON
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts._uA
+import io.dcloud.uts.decodeURIComponent
 import launcher.Launcher
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -75,7 +77,17 @@ class IndexTest : AppTest() {
     @Test
     fun moreOnABlockOpensItsSpecial() {
         steps("tap /static/icon/right.png")
-        assertPrinted("navigateTo: /pages/specials/specials?special_id=1&type=3&name=Pilihan Minggu Ini")
+        assertPrinted("navigateTo: /pages/specials/specials?special_id=1&type=3&name=Pilihan%20Minggu%20Ini")
+    }
+
+    @Test
+    fun shortDramaPosterHandsOnItsBannerWhole() {
+        backend.vods.first { it.vod_id == "701" }.vod_name = "Cinta & Dendam"
+        restart()
+        steps("swipe #header 4", "tap Cinta & Dendam")
+        val options = Router.stack.last().options
+        assertEquals("pages/index/index", options["from"])
+        assertTrue(decodeURIComponent(options["moveData"]!!)!!.contains("\"vod_name\":\"Cinta & Dendam\""))
     }
 
     @Test

@@ -47,6 +47,15 @@ class SearchTest : AppTest() {
     }
 
     @Test
+    fun failedSearchEndsLoadingAndSaysSo() {
+        steps("wait 100", "open /pages/search/search")
+        backend.stop()
+        printed()
+        steps("input #input cinta", "wait 300")
+        assertPrinted("loading: Sedang memuat…", "loading hidden", "toast: Kesalahan jaringan")
+    }
+
+    @Test
     fun backArrowGoesBack() {
         steps("wait 100", "open /pages/search/search", "tap /static/icon/left.png")
         assertPrinted("navigateBack")

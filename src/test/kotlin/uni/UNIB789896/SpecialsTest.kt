@@ -71,6 +71,17 @@ class SpecialsTest : AppTest() {
         steps("scroll #myScrollView bottom")
         assertEquals(drakor().sortedByDescending { it.time }.map { it.vod_id }, cards())
         assertShown("\"Tidak ada lagi\"")
+        steps("tap Terpopuler", "scroll #myScrollView bottom")
+        assertEquals(drakor().sortedByDescending { it.hits }.map { it.vod_id }, cards())
+    }
+
+    @Test
+    fun failedFilterEndsLoading() {
+        open("taglist={\"name\":\"Drakor\"}&type_id=2")
+        backend.stop()
+        printed()
+        steps("tap Romantis")
+        assertPrinted("loading: Sedang memuat…", "loading hidden")
     }
 
     @Test
@@ -93,6 +104,21 @@ class SpecialsTest : AppTest() {
         assertEquals(listOf("101", "201"), demo.favs)
         assertEquals(listOf("201", "101"), cards())
         assertEquals(2, sent("user_getfav"))
+        demo.favs.clear()
+        printed()
+        steps("tap Hapus", "modal confirm", "wait 100")
+        assertPrinted("loading hidden", "toast: Tidak ada di koleksi")
+    }
+
+    @Test
+    fun favouritesPageToTheEnd() {
+        signIn("demo")
+        val demo = backend.users.first { it.user_name == "demo" }
+        demo.favs += backend.vods.map { it.vod_id }
+        open("user_getfav=1")
+        steps("scroll #myScrollView bottom", "scroll #myScrollView bottom")
+        assertEquals(demo.favs.reversed(), cards())
+        assertEquals(0, sent("specialsvod"))
     }
 
     @Test

@@ -46,7 +46,7 @@ object Router {
         val path = url.substringBefore('?').trimStart('/')
         val query = OnLoadOptions()
         url.substringAfter('?', "").split('&').filter { it.isNotEmpty() }.forEach {
-            query[it.substringBefore('=')] = java.net.URLDecoder.decode(it.substringAfter('=', ""), "UTF-8")
+            query[it.substringBefore('=')] = it.substringAfter('=', "") // as written: a page decodes with decodeURIComponent
         }
         return path to query
     }
