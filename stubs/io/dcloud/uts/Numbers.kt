@@ -52,6 +52,9 @@ object Math {
 /** JS Date over java.time, in the machine's zone. */
 open class Date(private var millis: Long = System.currentTimeMillis()) {
     constructor(ms: Number) : this(ms.toLong())
+    /** Local midnight of that day; a month or day past its range rolls over (day 0: the last day of the month before). */
+    constructor(year: Number, month: Number, day: Number) : this(java.time.LocalDate.of(year.toInt(), 1, 1).plusMonths(month.toLong())
+        .plusDays(day.toLong() - 1).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli())
     private val t get() = java.time.Instant.ofEpochMilli(millis).atZone(java.time.ZoneId.systemDefault())
     fun getTime(): Number = millis
     fun getFullYear(): Number = t.year

@@ -1,5 +1,6 @@
 package uni.UNIB789896
 
+import io.dcloud.uniapp.extapi.`$off` as uni__off
 import io.dcloud.uniapp.extapi.`$on` as uni__on
 import io.dcloud.uniapp.extapi.getStorage as uni_getStorage
 import io.dcloud.uniapp.extapi.getWindowInfo as uni_getWindowInfo
@@ -10,6 +11,7 @@ import io.dcloud.uniapp.framework.OnLoadOptions
 import io.dcloud.uniapp.framework.Page
 import io.dcloud.uniapp.framework.UniPickerViewChangeEvent
 import io.dcloud.uniapp.framework.onLoad
+import io.dcloud.uniapp.framework.onUnload
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.Fragment
@@ -36,6 +38,7 @@ import io.dcloud.uniapp.vue.shared.isTrue
 import io.dcloud.uts.Date
 import io.dcloud.uts.JSON
 import io.dcloud.uts.Map
+import io.dcloud.uts.Math
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts._uA
@@ -101,14 +104,14 @@ open class GenPagesRecordRecord : Page {
                 }
             }
             )
-            // The picker columns are fixed lists built once. years runs from startYear to
-            // currentYear inclusive, which gives 2 entries: 2024 and 2025.
+            // The picker columns are fixed lists built once. years runs from startYear to the
+            // current year inclusive, and the current* values are today's date.
             val years = UTSArray<Number>()
-            val currentYear: Number = 2025
+            val currentYear: Number = Date().getFullYear()
             val months = UTSArray<Number>()
-            val currentMonth: Number = 1
+            val currentMonth: Number = Date().getMonth() + 1
             val days = UTSArray<Number>()
-            val currentDay: Number = 12
+            val currentDay: Number = Date().getDate()
             val startYear: Number = 2024
             run {
                 var i: Number = startYear
@@ -139,7 +142,7 @@ open class GenPagesRecordRecord : Page {
             val vdays = ref<UTSArray<Number>>(days)
             val day = ref<Number>(currentDay)
             // These are the initial picker indexes, one per column in the order year, month, day.
-            // (2025-2024, 1-1, 12-1) = (1, 0, 11), which selects 2025, month 1, day 12.
+            // For 2025-1-12 they are (2025-2024, 1-1, 12-1) = (1, 0, 11).
             val csIndex = _uA<Number>(currentYear - startYear, currentMonth - 1, currentDay - 1)
             val pickerIndex = ref<UTSArray<Number>>(UTSArray<Number>())
             // The 50px indicator height matches the 50 height of "item" rows and the 50px line
@@ -169,7 +172,8 @@ open class GenPagesRecordRecord : Page {
                 pickerIndex.value = cIndx
                 vyear.value = vyears.value[cIndx[0]]
                 mon.value = vmonths.value[cIndx[1]]
-                day.value = vdays.value[cIndx[2]]
+                // A day past the end of the month (2-30) is taken as its last day.
+                day.value = Math.min(vdays.value[cIndx[2]], Date(vyear.value, mon.value, 0).getDate())
                 // Only the field last chosen through onChooseTimeChange is written. If timeType is
                 // still empty, both dates stay unchanged. Parts are not zero padded, so the result
                 // reads "2024-3-5".
@@ -385,13 +389,14 @@ open class GenPagesRecordRecord : Page {
                 screenWidth.value = uni_getWindowInfo().screenWidth
             }
             )
+            val closeAniBox = fun(){
+                // 关闭弹窗动画
+                startChecked.value = false
+            }
             // On load, a "closeAniBox" event listener is registered, the stored user info is read
             // for the balances, and then the type list and the first page are requested.
             onLoad(fun(options: OnLoadOptions){
-                uni__on("closeAniBox", fun(){
-                    // 关闭弹窗动画
-                    startChecked.value = false
-                })
+                uni__on("closeAniBox", closeAniBox)
                 uni_getStorage(GetStorageOptions(
                     key = "userInfo",
                     success = fun(res){
@@ -412,6 +417,10 @@ open class GenPagesRecordRecord : Page {
                 loadData(null)
             }
             )
+            // The closeAniBox listener is removed when the page closes.
+            onUnload(fun(){
+                uni__off("closeAniBox", closeAniBox)
+            })
             return fun(): Any? {
                 val _component_picker_view_column = resolveComponent("picker-view-column")
                 val _component_picker_view = resolveComponent("picker-view")

@@ -42,7 +42,10 @@ class RecordTest : AppTest() {
     @Test
     fun dateFilterFromThePickerInTheBulletBox() {
         open()
-        steps("tap Waktu Mulai", "wait 100", "pick #picker-view 0 0 0", "scroll #scroll-view bottom")
+        val today = java.time.LocalDate.now()
+        steps("scroll #scroll-view bottom", "tap Waktu Mulai", "wait 100")
+        assertShown("picker-view value=[${today.year - 2024},${today.monthValue - 1},${today.dayOfMonth - 1}]", "\"${today.year}\"")
+        steps("pick #picker-view 0 0 0", "scroll #scroll-view bottom")
         assertShown("\"2024-1-1\"")
         assertEquals(18, rows().distinct().size)
         assertEquals(18, rows().size)

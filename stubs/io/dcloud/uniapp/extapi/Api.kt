@@ -56,6 +56,7 @@ private val bus get() = EventBus.handlers
 /** Global event bus: every handler of the event, with the arguments given. */
 fun `$emit`(event: String, vararg args: Any?) { bus[event]?.toList()?.forEach { invokeHandler(it, *args) } }
 fun `$on`(event: String, fn: Any) { bus.getOrPut(event) { ArrayList() }.add(fn) }
+fun `$off`(event: String, fn: Any) { bus[event]?.remove(fn) }
 
 /** The window as the launcher's phone has it. */
 open class GetWindowInfoResult(
