@@ -327,10 +327,8 @@ open class GenPagesSignInSignIn : Page {
 			if (data.data?.token != null) {
 				setStorage(SetStorageOptions(key = "token", data = data.data!!.token!!))
 				var account = body.get("user_name") as String
-				var password = body.get("user_pwd") as String
 				var agent = body.get("agent") as String
 				setStorage(SetStorageOptions(key = "user_name", data = account))
-				setStorage(SetStorageOptions(key = "user_pwd", data = password))
 				setStorage(SetStorageOptions(key = "agent", data = agent))
 				uni__emit("onSignInSuccess", true)
 			}
@@ -360,7 +358,6 @@ open class GenPagesSignInSignIn : Page {
 			val data = res.data as ApiChangePwdModel? ?: return
 			if (numberEquals(res.statusCode, 200)) {
 				if (numberEquals(data.code, 200)) {
-					setStorage(SetStorageOptions(key = "user_pwd", data = this.newpassword))
 					showToast(ShowToastOptions(title = "Perubahan berhasil!", icon = "success", success = fun(_: ShowToastSuccess){
 						navigateBack(null)
 					}
@@ -436,17 +433,17 @@ open class GenPagesSignInSignIn : Page {
 			var url = getURL("/vapi/facebooklogin")
 			var header: UTSJSONObject = getHeader(body)
 			var testOptions = RequestOptions<ApiRegModel>(url = url, data = body, header = header, method = "POST", timeout = 6000, success = fun(res: RequestSuccess<ApiRegModel>){
-				var data = res.data!! as ApiRegModel
-				if (numberEquals(data.code, 200)) {
-					if (data.data!!.token != null) {
-						setStorage(SetStorageOptions(key = "token", data = data.data!!.token!!))
-						setStorage(SetStorageOptions(key = "user_name", data = "facebook user"))
-						uni__emit("onSignInSuccess", true)
-						showToast(ShowToastOptions(title = "Login berhasil", icon = "success", success = fun(_: ShowToastSuccess){
-							navigateBack(null)
-						}
-						))
+				var data = res.data as ApiRegModel?
+				if (data != null && numberEquals(data.code, 200) && data.data?.token != null) {
+					setStorage(SetStorageOptions(key = "token", data = data.data!!.token!!))
+					setStorage(SetStorageOptions(key = "user_name", data = "facebook user"))
+					uni__emit("onSignInSuccess", true)
+					showToast(ShowToastOptions(title = "Login berhasil", icon = "success", success = fun(_: ShowToastSuccess){
+						navigateBack(null)
 					}
+					))
+				} else {
+					showToast(ShowToastOptions(title = "Login gagal!", icon = "error"))
 				}
 			}
 			, fail = fun(err: RequestFail){
@@ -467,17 +464,17 @@ open class GenPagesSignInSignIn : Page {
 			var url = getURL("/vapi/googlelogin")
 			var header: UTSJSONObject = getHeader(body)
 			var testOptions = RequestOptions<ApiRegModel>(url = url, data = body, header = header, method = "POST", timeout = 6000, success = fun(res: RequestSuccess<ApiRegModel>){
-				var data = res.data!! as ApiRegModel
-				if (numberEquals(data.code, 200)) {
-					if (data.data!!.token != null) {
-						setStorage(SetStorageOptions(key = "token", data = data.data!!.token!!))
-						setStorage(SetStorageOptions(key = "user_name", data = "google user"))
-						uni__emit("onSignInSuccess", true)
-						showToast(ShowToastOptions(title = "Login berhasil", icon = "success", success = fun(_: ShowToastSuccess){
-							navigateBack(null)
-						}
-						))
+				var data = res.data as ApiRegModel?
+				if (data != null && numberEquals(data.code, 200) && data.data?.token != null) {
+					setStorage(SetStorageOptions(key = "token", data = data.data!!.token!!))
+					setStorage(SetStorageOptions(key = "user_name", data = "google user"))
+					uni__emit("onSignInSuccess", true)
+					showToast(ShowToastOptions(title = "Login berhasil", icon = "success", success = fun(_: ShowToastSuccess){
+						navigateBack(null)
 					}
+					))
+				} else {
+					showToast(ShowToastOptions(title = "Login gagal!", icon = "error"))
 				}
 			}
 			, fail = fun(err: RequestFail){

@@ -27,7 +27,7 @@ class SignInTest : AppTest() {
         val user = backend.users.single { it.user_name == "nina7" }
         assertEquals("10002", user.agent)
         assertEquals(backend.tokens.entries.single { it.value == user.user_id }.key, Host.storage["token"])
-        assertEquals(listOf("nina7", "nina123", "10002"), listOf("user_name", "user_pwd", "agent").map { Host.storage[it] })
+        assertEquals(listOf("nina7", null, "10002"), listOf("user_name", "user_pwd", "agent").map { Host.storage[it] })
         assertTrue(signalled)
     }
 
@@ -72,7 +72,7 @@ class SignInTest : AppTest() {
         steps("input #password demo123", "tap Selesai")
         assertPrinted("toast: Perubahan berhasil!", "navigateBack")
         assertEquals("fresh123", backend.users.single { it.user_name == "demo" }.user_pwd)
-        assertEquals("fresh123", Host.storage["user_pwd"])
+        assertFalse(Host.storage.containsKey("user_pwd"))
     }
 
     @Test
