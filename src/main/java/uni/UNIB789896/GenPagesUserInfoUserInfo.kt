@@ -43,7 +43,6 @@ import io.dcloud.uts._uA
 import io.dcloud.uts._uM
 import io.dcloud.uts.console
 import io.dcloud.uts.numberEquals
-import io.dcloud.uts.parseInt
 import io.dcloud.uts.setTimeout
 import io.dcloud.uts.gson.reflect.TypeToken
 
@@ -96,7 +95,7 @@ open class GenPagesUserInfoUserInfo : Page {
             val spareFlagRef = ref(false)
             // Baseline phone and email from storage. saveChanges compares against these to decide
             // whether to call user_update.
-            val storedPhoneRef = ref<Number>(0)
+            val storedPhoneRef = ref<Any>(0)
             val storedEmailRef = ref("")
             val phoneLockedRef = ref(false)
             val bankCardLockedRef = ref(false)
@@ -116,6 +115,7 @@ open class GenPagesUserInfoUserInfo : Page {
                 val requestOptions: RequestOptions<userInfoApifoxModel> = RequestOptions<userInfoApifoxModel>(url = getURL("/vapi/user_getinfo"), header = getHeader(null), method = "POST", timeout = 6000, sslVerify = true, withCredentials = false, firstIpv4 = false, success = fun(successRes) {
                     val responseData = successRes.data
                     if (responseData == null) {
+                        uni_hideLoading()
                         return
                     }
                     if (numberEquals(successRes.statusCode, 200)) {
@@ -178,14 +178,14 @@ open class GenPagesUserInfoUserInfo : Page {
                         if (userData.bank_card != "") {
                             bankCardLockedRef.value = true
                         }
-                        if (userData.bank_name != "") {
+                        if (userData.bank_name != null && userData.bank_name != "") {
                             bankNameLockedRef.value = true
                         }
                         // An agent of "0" counts as no agent, so the field stays editable.
                         if (userData.agent != "" && userData.agent != "0") {
                             agentLockedRef.value = true
                         }
-                        // The loading indicator is hidden only on this path.
+                        // The loading indicator is hidden here, on an empty body and on a failed request.
                         uni_hideLoading()
                     } else {
                         uni_showToast(ShowToastOptions(title = "请求失败，请检查网络！", icon = "none"))
@@ -204,10 +204,12 @@ open class GenPagesUserInfoUserInfo : Page {
                 uni_getStorage(GetStorageOptions(key = "userInfo", success = { storageRes ->
                     var cached = storageRes.data as String
                     var userData = JSON.parse<userInfoData>(cached)
-                    storedPhoneRef.value = parseInt(userData?.user_phone as String)
-                    storedEmailRef.value = userData?.user_email as String
+                    storedPhoneRef.value = userData?.user_phone ?: ""
+                    storedEmailRef.value = userData?.user_email ?: ""
                 }))
             }
+            // Set by the first successful save request, so that the page goes back only once.
+            var leaving = false
             // Shared POST helper for the edit endpoints. The path is appended to "/vapi/", and the
             // same data object is passed to getHeader as well as sent as the body.
             val submitRequest = fun(path: String, data: Any?) {
@@ -225,11 +227,14 @@ open class GenPagesUserInfoUserInfo : Page {
                             // The emit, the delayed navigateBack and the refresh all run from the
                             // toast's success callback, so they start only once the toast is
                             // shown. saveChanges can fire up to three requests, and each
-                            // successful one runs this sequence.
+                            // successful one runs this sequence; only the first goes back.
                             uni_showToast(ShowToastOptions(title = "Berhasil dikirim", icon = "success", duration = 2000, success = { 
                                 uni__emit("onSignInSuccess", true)
                                 setTimeout(fun(){
-                                    uni_navigateBack(null)
+                                    if (!leaving) {
+                                        leaving = true
+                                        uni_navigateBack(null)
+                                    }
                                 }, 500)
                                 fetchUserInfo?.invoke()
                             }))
@@ -337,9 +342,8 @@ open class GenPagesUserInfoUserInfo : Page {
                 }
                 // Phone and email are compared with the stored copy read by loadCachedUserInfo,
                 // not with the live fetch. The update is sent only when one of them differs from
-                // that copy. storedPhoneRef holds a number while phoneRef holds whatever the input
-                // last produced, so the phone comparison goes through numberEquals.
-                if (!numberEquals(storedPhoneRef.value, phoneRef.value) || storedEmailRef.value != emailRef.value) {
+                // that copy. Both phone values are the text the server or the input gave.
+                if (storedPhoneRef.value != phoneRef.value || storedEmailRef.value != emailRef.value) {
                     submitRequest("user_update", object : UTSJSONObject() {
                         var phone = phoneRef.value
                         var email = emailRef.value
@@ -360,7 +364,7 @@ open class GenPagesUserInfoUserInfo : Page {
                 loadCachedUserInfo?.invoke()
             })
             return fun(): Any? {
-                return renderPage(realNameRef = realNameRef, vipRef = vipRef, copyUserId = copyUserId, idRef = idRef, moneyRef = moneyRef, coldMoneyRef = coldMoneyRef, phoneRef = phoneRef, emailRef = emailRef, bankPickerDisabledRef = bankPickerDisabledRef, bankPickerFocusRef = bankPickerFocusRef, bankNameRef = bankNameRef, showBankPicker = showBankPicker, bankNameLockedRef = bankNameLockedRef, bankCardLockedRef = bankCardLockedRef, bankCardRef = bankCardRef, realNameLockedRef = realNameLockedRef, agentRef = agentRef, agentLockedRef = agentLockedRef, saveChanges = saveChanges, navigateChangePwd = navigateChangePwd)
+                return renderPage(realNameRef = realNameRef, vipRef = vipRef, copyUserId = copyUserId, idRef = idRef, moneyRef = moneyRef, coldMoneyRef = coldMoneyRef, phoneRef = phoneRef, phoneLockedRef = phoneLockedRef, emailRef = emailRef, emailLockedRef = emailLockedRef, bankPickerDisabledRef = bankPickerDisabledRef, bankPickerFocusRef = bankPickerFocusRef, bankNameRef = bankNameRef, showBankPicker = showBankPicker, bankNameLockedRef = bankNameLockedRef, bankCardLockedRef = bankCardLockedRef, bankCardRef = bankCardRef, realNameLockedRef = realNameLockedRef, agentRef = agentRef, agentLockedRef = agentLockedRef, saveChanges = saveChanges, navigateChangePwd = navigateChangePwd)
             }
         }
         /**
@@ -424,7 +428,7 @@ open class GenPagesUserInfoUserInfo : Page {
          * Render tree for the page. Lock flags map directly to the inputs' disabled attributes, so
          * a locked field stays visible but cannot be edited.
          */
-        private fun renderPage(realNameRef: Ref<String>, vipRef: Ref<String>, copyUserId: () -> Unit, idRef: Ref<String>, moneyRef: Ref<String>, coldMoneyRef: Ref<String>, phoneRef: Ref<Any>, emailRef: Ref<String>, bankPickerDisabledRef: Ref<Boolean>, bankPickerFocusRef: Ref<Boolean>, bankNameRef: Ref<String>, showBankPicker: () -> Unit, bankNameLockedRef: Ref<Boolean>, bankCardLockedRef: Ref<Boolean>, bankCardRef: Ref<Any>, realNameLockedRef: Ref<Boolean>, agentRef: Ref<String>, agentLockedRef: Ref<Boolean>, saveChanges: () -> Unit, navigateChangePwd: () -> Unit): Any {
+        private fun renderPage(realNameRef: Ref<String>, vipRef: Ref<String>, copyUserId: () -> Unit, idRef: Ref<String>, moneyRef: Ref<String>, coldMoneyRef: Ref<String>, phoneRef: Ref<Any>, phoneLockedRef: Ref<Boolean>, emailRef: Ref<String>, emailLockedRef: Ref<Boolean>, bankPickerDisabledRef: Ref<Boolean>, bankPickerFocusRef: Ref<Boolean>, bankNameRef: Ref<String>, showBankPicker: () -> Unit, bankNameLockedRef: Ref<Boolean>, bankCardLockedRef: Ref<Boolean>, bankCardRef: Ref<Any>, realNameLockedRef: Ref<Boolean>, agentRef: Ref<String>, agentLockedRef: Ref<Boolean>, saveChanges: () -> Unit, navigateChangePwd: () -> Unit): Any {
             val _component_navBar = resolveEasyComponent("navBar", GenComponentsNavBarNavBarClass)
             return _cE(Fragment, null, _uA(
                 _cV(_component_navBar, _uM("showBack" to true, "showTitle" to "Informasi Akun", "style" to _nS(_uM("position" to "relative"))), _uM("btn" to withSlotCtx(fun(): UTSArray<Any> {
@@ -464,20 +468,22 @@ open class GenPagesUserInfoUserInfo : Page {
                     _cE("view", _uM("class" to "userinfo-inner bgcolor"), _uA(
                         _cE("view", _uM("class" to "input-box bgcolor"), _uA(
                             _cE("text", _uM("class" to "input-box-title userInfo-font-color"), "Nomor ponsel"),
-                            _cE("input", _uM("type" to "number", "modelValue" to unref(phoneRef), "onInput" to fun(`$event`: UniInputEvent){
+                            _cE("input", _uM("type" to "number", "disabled" to unref(phoneLockedRef), "modelValue" to unref(phoneRef), "onInput" to fun(`$event`: UniInputEvent){
                                 // Input events write straight into the refs. The number input
                                 // stores the raw value from the event, which need not match the
                                 // numeric initial value.
                                 trySetRefValue(phoneRef, `$event`.detail.value)
                             }, "placeholder" to "Silakan masukkan Nomor ponsel", "placeholder-style" to "font-size: 11px", "class" to "input-box-input userInfo-font-color"), null, 40, _uA(
+                                "disabled",
                                 "modelValue"
                             ))
                         )),
                         _cE("view", _uM("class" to "input-box bgcolor"), _uA(
                             _cE("text", _uM("class" to "input-box-title userInfo-font-color"), "Email"),
-                            _cE("input", _uM("type" to "text", "modelValue" to unref(emailRef), "onInput" to fun(`$event`: UniInputEvent){
+                            _cE("input", _uM("type" to "text", "disabled" to unref(emailLockedRef), "modelValue" to unref(emailRef), "onInput" to fun(`$event`: UniInputEvent){
                                 trySetRefValue(emailRef, `$event`.detail.value)
                             }, "placeholder" to "Silakan masukkan Email", "placeholder-style" to "font-size: 11px", "class" to "input-box-input userInfo-font-color"), null, 40, _uA(
+                                "disabled",
                                 "modelValue"
                             ))
                         )),

@@ -43,6 +43,22 @@ class UserInfoTest : AppTest() {
     }
 
     @Test
+    fun savingBankAndAgentSendsNoUnchangedPhoneAndGoesBackOnce() {
+        restart("token" to signIn("demo"))
+        steps("open /pages/record/record", "open /pages/userInfo/userInfo", "input Silakan masukkan Nama asli Demo",
+            "input Silakan masukkan nomor akun 10002", "tap Konfirmasi Perubahan", "wait 1000")
+        assertEquals(0, sent("user_update"))
+        assertEquals("pages/record/record", Launcher.currentRoute())
+    }
+
+    @Test
+    fun storedInfoWithoutFieldsLoadsTheProfileTab() {
+        restart("userInfo" to "{}")
+        val out = printed()
+        assertFalse(out, out.contains("error:"))
+    }
+
+    @Test
     fun otherBankIsTyped() {
         open("demo")
         steps("tap Pilih Bank", "sheet 5", "input Pilih Bank Bank Jago", "input Silakan masukkan Nama asli Demo", "tap Konfirmasi Perubahan")
