@@ -107,7 +107,7 @@ open class GenPagesTixianTixian : Page {
                             // String title.
                             showToast(ShowToastOptions(
                                 title = "" + data.message,
-                                icon = "success"
+                                icon = "error"
                             ))
                         }
                     },
@@ -154,7 +154,7 @@ open class GenPagesTixianTixian : Page {
                             globalError.put(Thread.currentThread().name, e)
                             data = null
                         }
-                        show_money.value = data?.money!!
+                        show_money.value = data?.money ?: ""
                     }
                 ))
             })

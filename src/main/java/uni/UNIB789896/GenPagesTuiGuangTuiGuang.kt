@@ -176,7 +176,7 @@ open class GenPagesTuiGuangTuiGuang : Page {
                             globalError.put(Thread.currentThread().name, e)
                             null
                         }
-                        shareId.value = userInfo?.user_id!!
+                        shareId.value = userInfo?.user_id ?: ""
                     }
                 }))
                 // Set right away, before either storage callback has run.

@@ -3,6 +3,7 @@ package uni.UNIB789896
 import host.Host
 import launcher.Launcher
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -32,6 +33,17 @@ class TixianTest : AppTest() {
         steps("input #input 2000000", "tap Tarik Saldo")
         assertPrinted("toast: Saldo tidak cukup")
         assertEquals("1500000", rina.money.toPlainString())
+    }
+
+    @Test
+    fun storedInfoWithoutMoneyShowsNoBalanceAndTheBannerStillOpens() {
+        restart("userInfo" to "{}")
+        printed()
+        steps("open /pages/tixian/tixian")
+        assertShown("\"Rp 0\"")
+        steps("tap /static/vip/fenxiang.jpg")
+        val out = printed()
+        assertFalse(out, out.contains("error:"))
     }
 
     @Test
