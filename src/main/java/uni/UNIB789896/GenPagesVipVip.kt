@@ -348,10 +348,10 @@ open class GenPagesVipVip : Page {
                                 }
                                 ,
                                 if (unref(vipPirce).length > 0) {
-                                    // The price is read at activeVip. The ?. gives no price when
+                                    // The price is read at activeVip. getOrNull gives no price when
                                     // activeVip is past the list end.
                                     _cE("view", _uM("key" to 1, "class" to "vip-register-btn", "onClick" to joinVip), _uA(
-                                        _cE("text", _uM("class" to "vip-register-btn-text"), "Rp " + _tD(unref(vipPirce).get(unref(activeVip))?.price) + " Konfirmasi perjanjian dan aktifkan", 1)
+                                        _cE("text", _uM("class" to "vip-register-btn-text"), "Rp " + _tD(unref(vipPirce).getOrNull(unref(activeVip).toInt())?.price) + " Konfirmasi perjanjian dan aktifkan", 1)
                                     ))
                                 }
                                  else {

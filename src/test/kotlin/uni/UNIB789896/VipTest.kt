@@ -22,6 +22,13 @@ class VipTest : AppTest() {
     }
 
     @Test
+    fun aSingleTierLeavesTheDefaultPickWithoutAPrice() {
+        backend.data.vip_prices = backend.data.vip_prices.take(1)
+        openVip("demo")
+        assertShown("\"Rp 30000\"", "\"Rp  Konfirmasi perjanjian dan aktifkan\"")
+    }
+
+    @Test
     fun pickedTierIsJoinedAndUserInfoReloads() {
         openVip("demo")
         steps("tap Rp 30000", "tap Rp 30000 Konfirmasi perjanjian dan aktifkan", "wait 100")
