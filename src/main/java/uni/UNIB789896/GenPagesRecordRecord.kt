@@ -405,11 +405,10 @@ open class GenPagesRecordRecord : Page {
                         if (res.data == "") {
                             return
                         }
-                        // Both money and cold_money must be strings. A missing or non-string value
-                        // makes the cast throw inside the callback.
+                        // Stored info that does not parse as userInfoData leaves both as they are.
                         val info = JSON.parse<userInfoData>(res.data as String)
-                        money.value = info?.money as String
-                        coldMoney.value = info?.cold_money as String
+                        money.value = info?.money ?: money.value
+                        coldMoney.value = info?.cold_money ?: coldMoney.value
                     }
                 ))
                 switchmoneyType()

@@ -3,6 +3,7 @@ package uni.UNIB789896
 import host.Host
 import launcher.Launcher
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -56,5 +57,15 @@ class RecordTest : AppTest() {
         steps("tap Waktu berakhir", "wait 100", "pick #picker-view 1 1 0")
         assertShown("\"2025-1-1\"", "\"2025-2-1\"")
         assertEquals(listOf("Isi ulang+100000"), rows().map { it.substring(1).replace(Regex("\\d\\d/.*:\\d\\d"), "") })
+    }
+
+    @Test
+    fun storedInfoWithoutMoneyShowsNoBalance() {
+        restart("userInfo" to "{}")
+        printed()
+        steps("open /pages/record/record")
+        assertShown("\"Rp 0\"")
+        val out = printed()
+        assertFalse(out, out.contains("error:"))
     }
 }
