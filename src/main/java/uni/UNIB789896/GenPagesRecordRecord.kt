@@ -106,12 +106,13 @@ open class GenPagesRecordRecord : Page {
             )
             // The picker columns are fixed lists built once. years runs from startYear to the
             // current year inclusive, and the current* values are today's date.
+            val today = Date()
             val years = UTSArray<Number>()
-            val currentYear: Number = Date().getFullYear()
+            val currentYear: Number = today.getFullYear()
             val months = UTSArray<Number>()
-            val currentMonth: Number = Date().getMonth() + 1
+            val currentMonth: Number = today.getMonth() + 1
             val days = UTSArray<Number>()
-            val currentDay: Number = Date().getDate()
+            val currentDay: Number = today.getDate()
             val startYear: Number = 2024
             run {
                 var i: Number = startYear
