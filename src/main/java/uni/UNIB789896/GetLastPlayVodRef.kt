@@ -9,10 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * identify the target.
  */
 @Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
-internal class GetLastPlayVodRef(o: Any): FunctionReferenceImpl(0, o, GenPagesIndexIndex::class.java, "gen_getLastPlayVod_fn", "gen_getLastPlayVod_fn()V", 0), Function0<Unit> {
-    override fun invoke() = callGenGetLastPlayVodFn()
-    fun callGenGetLastPlayVodFn() {
-        // Throws ClassCastException if the bound receiver is not a GenPagesIndexIndex.
-        return (this.receiver as GenPagesIndexIndex).gen_getLastPlayVod_fn()
-    }
+internal class GetLastPlayVodRef(receiver: Any): FunctionReferenceImpl(0, receiver, GenPagesIndexIndex::class.java, "gen_getLastPlayVod_fn", "gen_getLastPlayVod_fn()V", 0), Function0<Unit> {
+    // Throws ClassCastException if the bound receiver is not a GenPagesIndexIndex.
+    override fun invoke() = (this.receiver as GenPagesIndexIndex).gen_getLastPlayVod_fn()
 }

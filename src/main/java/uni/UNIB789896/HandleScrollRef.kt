@@ -10,8 +10,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * handler.
  */
 @Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
-internal class HandleScrollRef(o: Any): FunctionReferenceImpl(1, o, GenPagesIndexIndex::class.java, "gen_handleScroll_fn", "gen_handleScroll_fn(Lio/dcloud/uniapp/runtime/UniScrollEvent;)V", 0), Function1<UniScrollEvent, Unit> {
-    override fun invoke(p0: UniScrollEvent) {
-        return (this.receiver as GenPagesIndexIndex).gen_handleScroll_fn(p0)
+internal class HandleScrollRef(receiver: Any): FunctionReferenceImpl(1, receiver, GenPagesIndexIndex::class.java, "gen_handleScroll_fn", "gen_handleScroll_fn(Lio/dcloud/uniapp/runtime/UniScrollEvent;)V", 0), Function1<UniScrollEvent, Unit> {
+    override fun invoke(event: UniScrollEvent) {
+        return (this.receiver as GenPagesIndexIndex).gen_handleScroll_fn(event)
     }
 }

@@ -6,7 +6,7 @@ import io.dcloud.uts.UTSJSONObject
 /**
  * Holds a snapshot of both refs taken when it is built. Later changes to the refs do not reach it.
  */
-class RequestData(ref: Ref<Number>, ref1: Ref<Number>): UTSJSONObject() {
-    open var page: Number = ref.value;
-    open var limit: Number = ref1.value;
+class RequestData(page: Ref<Number>, limit: Ref<Number>): UTSJSONObject() {
+    var page: Number = page.value
+    var limit: Number = limit.value
 }
