@@ -11,7 +11,7 @@ class VipTypeReactiveObject(override var __v_raw: VipType, override var __v_isRe
     override fun __v_clone(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): VipTypeReactiveObject {
         return VipTypeReactiveObject(__v_raw, __v_isReadonly, __v_isShallow, __v_skip)
     }
-    override open var day: Number
+    override var day: Number
         get(): Number {
             return _tRG(__v_raw, "day", __v_raw.day, __v_isReadonly, __v_isShallow)
         }
@@ -22,7 +22,7 @@ class VipTypeReactiveObject(override var __v_raw: VipType, override var __v_isRe
                 _tRS(__v_raw, "day", oldValue, value)
             }
         }
-    override open var price: Number
+    override var price: Number
         get(): Number {
             return _tRG(__v_raw, "price", __v_raw.price, __v_isReadonly, __v_isShallow)
         }
@@ -33,7 +33,7 @@ class VipTypeReactiveObject(override var __v_raw: VipType, override var __v_isRe
                 _tRS(__v_raw, "price", oldValue, value)
             }
         }
-    override open var vip: Number
+    override var vip: Number
         get(): Number {
             return _tRG(__v_raw, "vip", __v_raw.vip, __v_isReadonly, __v_isShallow)
         }

@@ -20,7 +20,7 @@ class Vodlist__2ReactiveObject(override var __v_raw: Vodlist__2, override var __
      * Each property passes its own name as a string to _tRG, __v_canSet and _tRS. Renaming a
      * property without its string would hand these calls the wrong key.
      */
-    override open var can_watch: Number
+    override var can_watch: Number
         get(): Number {
             // The raw value goes through _tRG together with this view's readonly and shallow flags
             // instead of being returned directly.
@@ -37,7 +37,7 @@ class Vodlist__2ReactiveObject(override var __v_raw: Vodlist__2, override var __
                 _tRS(__v_raw, "can_watch", oldValue, value)
             }
         }
-    override open var type_id: String
+    override var type_id: String
         get(): String {
             return _tRG(__v_raw, "type_id", __v_raw.type_id, __v_isReadonly, __v_isShallow)
         }
@@ -48,7 +48,7 @@ class Vodlist__2ReactiveObject(override var __v_raw: Vodlist__2, override var __
                 _tRS(__v_raw, "type_id", oldValue, value)
             }
         }
-    override open var vod_area: String
+    override var vod_area: String
         get(): String {
             return _tRG(__v_raw, "vod_area", __v_raw.vod_area, __v_isReadonly, __v_isShallow)
         }
@@ -59,7 +59,7 @@ class Vodlist__2ReactiveObject(override var __v_raw: Vodlist__2, override var __
                 _tRS(__v_raw, "vod_area", oldValue, value)
             }
         }
-    override open var vod_class: String
+    override var vod_class: String
         get(): String {
             return _tRG(__v_raw, "vod_class", __v_raw.vod_class, __v_isReadonly, __v_isShallow)
         }
@@ -70,7 +70,7 @@ class Vodlist__2ReactiveObject(override var __v_raw: Vodlist__2, override var __
                 _tRS(__v_raw, "vod_class", oldValue, value)
             }
         }
-    override open var vod_id: String
+    override var vod_id: String
         get(): String {
             return _tRG(__v_raw, "vod_id", __v_raw.vod_id, __v_isReadonly, __v_isShallow)
         }
@@ -81,7 +81,7 @@ class Vodlist__2ReactiveObject(override var __v_raw: Vodlist__2, override var __
                 _tRS(__v_raw, "vod_id", oldValue, value)
             }
         }
-    override open var vod_isend: String
+    override var vod_isend: String
         get(): String {
             return _tRG(__v_raw, "vod_isend", __v_raw.vod_isend, __v_isReadonly, __v_isShallow)
         }
@@ -92,7 +92,7 @@ class Vodlist__2ReactiveObject(override var __v_raw: Vodlist__2, override var __
                 _tRS(__v_raw, "vod_isend", oldValue, value)
             }
         }
-    override open var vod_lang: String
+    override var vod_lang: String
         get(): String {
             return _tRG(__v_raw, "vod_lang", __v_raw.vod_lang, __v_isReadonly, __v_isShallow)
         }
@@ -103,7 +103,7 @@ class Vodlist__2ReactiveObject(override var __v_raw: Vodlist__2, override var __
                 _tRS(__v_raw, "vod_lang", oldValue, value)
             }
         }
-    override open var vod_name: String
+    override var vod_name: String
         get(): String {
             return _tRG(__v_raw, "vod_name", __v_raw.vod_name, __v_isReadonly, __v_isShallow)
         }
@@ -114,7 +114,7 @@ class Vodlist__2ReactiveObject(override var __v_raw: Vodlist__2, override var __
                 _tRS(__v_raw, "vod_name", oldValue, value)
             }
         }
-    override open var vod_pic: String
+    override var vod_pic: String
         get(): String {
             return _tRG(__v_raw, "vod_pic", __v_raw.vod_pic, __v_isReadonly, __v_isShallow)
         }
@@ -125,7 +125,7 @@ class Vodlist__2ReactiveObject(override var __v_raw: Vodlist__2, override var __
                 _tRS(__v_raw, "vod_pic", oldValue, value)
             }
         }
-    override open var vod_pic_slide: String
+    override var vod_pic_slide: String
         get(): String {
             return _tRG(__v_raw, "vod_pic_slide", __v_raw.vod_pic_slide, __v_isReadonly, __v_isShallow)
         }
@@ -136,7 +136,7 @@ class Vodlist__2ReactiveObject(override var __v_raw: Vodlist__2, override var __
                 _tRS(__v_raw, "vod_pic_slide", oldValue, value)
             }
         }
-    override open var vod_score: String
+    override var vod_score: String
         get(): String {
             return _tRG(__v_raw, "vod_score", __v_raw.vod_score, __v_isReadonly, __v_isShallow)
         }
@@ -147,7 +147,7 @@ class Vodlist__2ReactiveObject(override var __v_raw: Vodlist__2, override var __
                 _tRS(__v_raw, "vod_score", oldValue, value)
             }
         }
-    override open var vod_total: Number
+    override var vod_total: Number
         get(): Number {
             return _tRG(__v_raw, "vod_total", __v_raw.vod_total, __v_isReadonly, __v_isShallow)
         }
@@ -158,7 +158,7 @@ class Vodlist__2ReactiveObject(override var __v_raw: Vodlist__2, override var __
                 _tRS(__v_raw, "vod_total", oldValue, value)
             }
         }
-    override open var vod_year: String
+    override var vod_year: String
         get(): String {
             return _tRG(__v_raw, "vod_year", __v_raw.vod_year, __v_isReadonly, __v_isShallow)
         }

@@ -61,7 +61,7 @@ class searchVodlistReactiveObject(
     this.__v_skip = __v_skip;
   }
   
-  open override 
+  override 
   var can_watch : Number
     get() {
       // Reads go through _tRG with this wrapper's readonly and shallow flags, so the returned
@@ -76,12 +76,12 @@ class searchVodlistReactiveObject(
       }
       // The old value is captured before the overwrite so _tRS receives both the old and the new
       // value. Swapping these lines would pass the new value twice.
-      val can_watch: Number = this.__v_raw.can_watch;
+      val oldValue: Number = this.__v_raw.can_watch;
       this.__v_raw.can_watch = value;
-      _tRS(this.__v_raw, "can_watch", can_watch, value);
+      _tRS(this.__v_raw, "can_watch", oldValue, value);
     }
   
-  open override 
+  override 
   /**
    * The remaining properties repeat the can_watch pattern. Keep each field-name string identical
    * to its property name.
@@ -94,12 +94,12 @@ class searchVodlistReactiveObject(
       if (!this.__v_canSet("type_id")) {
         return;
       }
-      val type_id: String = this.__v_raw.type_id;
+      val oldValue: String = this.__v_raw.type_id;
       this.__v_raw.type_id = value;
-      _tRS(this.__v_raw, "type_id", type_id, value);
+      _tRS(this.__v_raw, "type_id", oldValue, value);
     }
   
-  open override 
+  override 
   var vod_area : String
     get() {
       return _tRG(this.__v_raw, "vod_area", this.__v_raw.vod_area, this.__v_isReadonly, this.__v_isShallow);
@@ -108,12 +108,12 @@ class searchVodlistReactiveObject(
       if (!this.__v_canSet("vod_area")) {
         return;
       }
-      val vod_area: String = this.__v_raw.vod_area;
+      val oldValue: String = this.__v_raw.vod_area;
       this.__v_raw.vod_area = value;
-      _tRS(this.__v_raw, "vod_area", vod_area, value);
+      _tRS(this.__v_raw, "vod_area", oldValue, value);
     }
   
-  open override 
+  override 
   var vod_class : String
     get() {
       return _tRG(this.__v_raw, "vod_class", this.__v_raw.vod_class, this.__v_isReadonly, this.__v_isShallow);
@@ -122,12 +122,12 @@ class searchVodlistReactiveObject(
       if (!this.__v_canSet("vod_class")) {
         return;
       }
-      val vod_class: String = this.__v_raw.vod_class;
+      val oldValue: String = this.__v_raw.vod_class;
       this.__v_raw.vod_class = value;
-      _tRS(this.__v_raw, "vod_class", vod_class, value);
+      _tRS(this.__v_raw, "vod_class", oldValue, value);
     }
   
-  open override 
+  override 
   var vod_id : String
     get() {
       return _tRG(this.__v_raw, "vod_id", this.__v_raw.vod_id, this.__v_isReadonly, this.__v_isShallow);
@@ -136,12 +136,12 @@ class searchVodlistReactiveObject(
       if (!this.__v_canSet("vod_id")) {
         return;
       }
-      val vod_id: String = this.__v_raw.vod_id;
+      val oldValue: String = this.__v_raw.vod_id;
       this.__v_raw.vod_id = value;
-      _tRS(this.__v_raw, "vod_id", vod_id, value);
+      _tRS(this.__v_raw, "vod_id", oldValue, value);
     }
   
-  open override 
+  override 
   var vod_isend : String
     get() {
       return _tRG(this.__v_raw, "vod_isend", this.__v_raw.vod_isend, this.__v_isReadonly, this.__v_isShallow);
@@ -150,12 +150,12 @@ class searchVodlistReactiveObject(
       if (!this.__v_canSet("vod_isend")) {
         return;
       }
-      val vod_isend: String = this.__v_raw.vod_isend;
+      val oldValue: String = this.__v_raw.vod_isend;
       this.__v_raw.vod_isend = value;
-      _tRS(this.__v_raw, "vod_isend", vod_isend, value);
+      _tRS(this.__v_raw, "vod_isend", oldValue, value);
     }
   
-  open override 
+  override 
   var vod_lang : String
     get() {
       return _tRG(this.__v_raw, "vod_lang", this.__v_raw.vod_lang, this.__v_isReadonly, this.__v_isShallow);
@@ -164,12 +164,12 @@ class searchVodlistReactiveObject(
       if (!this.__v_canSet("vod_lang")) {
         return;
       }
-      val vod_lang: String = this.__v_raw.vod_lang;
+      val oldValue: String = this.__v_raw.vod_lang;
       this.__v_raw.vod_lang = value;
-      _tRS(this.__v_raw, "vod_lang", vod_lang, value);
+      _tRS(this.__v_raw, "vod_lang", oldValue, value);
     }
   
-  open override 
+  override 
   var vod_name : String
     get() {
       return _tRG(this.__v_raw, "vod_name", this.__v_raw.vod_name, this.__v_isReadonly, this.__v_isShallow);
@@ -178,12 +178,12 @@ class searchVodlistReactiveObject(
       if (!this.__v_canSet("vod_name")) {
         return;
       }
-      val vod_name: String = this.__v_raw.vod_name;
+      val oldValue: String = this.__v_raw.vod_name;
       this.__v_raw.vod_name = value;
-      _tRS(this.__v_raw, "vod_name", vod_name, value);
+      _tRS(this.__v_raw, "vod_name", oldValue, value);
     }
   
-  open override 
+  override 
   var vod_pic : String
     get() {
       return _tRG(this.__v_raw, "vod_pic", this.__v_raw.vod_pic, this.__v_isReadonly, this.__v_isShallow);
@@ -192,12 +192,12 @@ class searchVodlistReactiveObject(
       if (!this.__v_canSet("vod_pic")) {
         return;
       }
-      val vod_pic: String = this.__v_raw.vod_pic;
+      val oldValue: String = this.__v_raw.vod_pic;
       this.__v_raw.vod_pic = value;
-      _tRS(this.__v_raw, "vod_pic", vod_pic, value);
+      _tRS(this.__v_raw, "vod_pic", oldValue, value);
     }
   
-  open override 
+  override 
   var vod_pic_slide : String
     get() {
       return _tRG(this.__v_raw, "vod_pic_slide", this.__v_raw.vod_pic_slide, this.__v_isReadonly, this.__v_isShallow);
@@ -206,12 +206,12 @@ class searchVodlistReactiveObject(
       if (!this.__v_canSet("vod_pic_slide")) {
         return;
       }
-      val vod_pic_slide: String = this.__v_raw.vod_pic_slide;
+      val oldValue: String = this.__v_raw.vod_pic_slide;
       this.__v_raw.vod_pic_slide = value;
-      _tRS(this.__v_raw, "vod_pic_slide", vod_pic_slide, value);
+      _tRS(this.__v_raw, "vod_pic_slide", oldValue, value);
     }
   
-  open override 
+  override 
   var vod_score : String
     get() {
       return _tRG(this.__v_raw, "vod_score", this.__v_raw.vod_score, this.__v_isReadonly, this.__v_isShallow);
@@ -220,12 +220,12 @@ class searchVodlistReactiveObject(
       if (!this.__v_canSet("vod_score")) {
         return;
       }
-      val vod_score: String = this.__v_raw.vod_score;
+      val oldValue: String = this.__v_raw.vod_score;
       this.__v_raw.vod_score = value;
-      _tRS(this.__v_raw, "vod_score", vod_score, value);
+      _tRS(this.__v_raw, "vod_score", oldValue, value);
     }
   
-  open override 
+  override 
   var vod_total : Number
     get() {
       return _tRG(this.__v_raw, "vod_total", this.__v_raw.vod_total, this.__v_isReadonly, this.__v_isShallow);
@@ -234,12 +234,12 @@ class searchVodlistReactiveObject(
       if (!this.__v_canSet("vod_total")) {
         return;
       }
-      val vod_total: Number = this.__v_raw.vod_total;
+      val oldValue: Number = this.__v_raw.vod_total;
       this.__v_raw.vod_total = value;
-      _tRS(this.__v_raw, "vod_total", vod_total, value);
+      _tRS(this.__v_raw, "vod_total", oldValue, value);
     }
   
-  open override 
+  override 
   var vod_year : String
     get() {
       return _tRG(this.__v_raw, "vod_year", this.__v_raw.vod_year, this.__v_isReadonly, this.__v_isShallow);
@@ -248,8 +248,8 @@ class searchVodlistReactiveObject(
       if (!this.__v_canSet("vod_year")) {
         return;
       }
-      val vod_year: String = this.__v_raw.vod_year;
+      val oldValue: String = this.__v_raw.vod_year;
       this.__v_raw.vod_year = value;
-      _tRS(this.__v_raw, "vod_year", vod_year, value);
+      _tRS(this.__v_raw, "vod_year", oldValue, value);
     }
 }
