@@ -5,4 +5,4 @@ import io.dcloud.uts.gson.reflect.TypeToken
 /**
  * Same type as BaseTypeToken; used for its rawType name.
  */
-class BaseRawTypeToken: TypeToken<`base__1`>()
+class BaseRawTypeToken: TypeToken<base__1>()

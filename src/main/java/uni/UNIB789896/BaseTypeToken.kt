@@ -5,4 +5,4 @@ import io.dcloud.uts.gson.reflect.TypeToken
 /**
  * Captures the generic base__1 type so the reply can be deserialized into it.
  */
-class BaseTypeToken: TypeToken<`base__1`>()
+class BaseTypeToken: TypeToken<base__1>()

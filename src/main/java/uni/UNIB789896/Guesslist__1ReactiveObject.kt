@@ -35,7 +35,7 @@ class Guesslist__1ReactiveObject(__v_raw: Guesslist__1, __v_isReadonly: Boolean,
             }
             // The old value has to be read before the raw field changes, because _tRS is given
             // both the old and the new value.
-            var oldValue = __v_raw.can_watch
+            val oldValue = __v_raw.can_watch
             // The raw field is written before _tRS runs, so anything it triggers already sees the
             // new value.
             __v_raw.can_watch = value
@@ -49,7 +49,7 @@ class Guesslist__1ReactiveObject(__v_raw: Guesslist__1, __v_isReadonly: Boolean,
             if (!__v_canSet("type_id")) {
                 return
             }
-            var oldValue = __v_raw.type_id
+            val oldValue = __v_raw.type_id
             __v_raw.type_id = value
             _tRS(__v_raw, "type_id", oldValue, value)
         }
@@ -61,7 +61,7 @@ class Guesslist__1ReactiveObject(__v_raw: Guesslist__1, __v_isReadonly: Boolean,
             if (!__v_canSet("vod_area")) {
                 return
             }
-            var oldValue = __v_raw.vod_area
+            val oldValue = __v_raw.vod_area
             __v_raw.vod_area = value
             _tRS(__v_raw, "vod_area", oldValue, value)
         }
@@ -73,7 +73,7 @@ class Guesslist__1ReactiveObject(__v_raw: Guesslist__1, __v_isReadonly: Boolean,
             if (!__v_canSet("vod_class")) {
                 return
             }
-            var oldValue = __v_raw.vod_class
+            val oldValue = __v_raw.vod_class
             __v_raw.vod_class = value
             _tRS(__v_raw, "vod_class", oldValue, value)
         }
@@ -85,7 +85,7 @@ class Guesslist__1ReactiveObject(__v_raw: Guesslist__1, __v_isReadonly: Boolean,
             if (!__v_canSet("vod_id")) {
                 return
             }
-            var oldValue = __v_raw.vod_id
+            val oldValue = __v_raw.vod_id
             __v_raw.vod_id = value
             _tRS(__v_raw, "vod_id", oldValue, value)
         }
@@ -97,7 +97,7 @@ class Guesslist__1ReactiveObject(__v_raw: Guesslist__1, __v_isReadonly: Boolean,
             if (!__v_canSet("vod_isend")) {
                 return
             }
-            var oldValue = __v_raw.vod_isend
+            val oldValue = __v_raw.vod_isend
             __v_raw.vod_isend = value
             _tRS(__v_raw, "vod_isend", oldValue, value)
         }
@@ -109,7 +109,7 @@ class Guesslist__1ReactiveObject(__v_raw: Guesslist__1, __v_isReadonly: Boolean,
             if (!__v_canSet("vod_lang")) {
                 return
             }
-            var oldValue = __v_raw.vod_lang
+            val oldValue = __v_raw.vod_lang
             __v_raw.vod_lang = value
             _tRS(__v_raw, "vod_lang", oldValue, value)
         }
@@ -121,7 +121,7 @@ class Guesslist__1ReactiveObject(__v_raw: Guesslist__1, __v_isReadonly: Boolean,
             if (!__v_canSet("vod_name")) {
                 return
             }
-            var oldValue = __v_raw.vod_name
+            val oldValue = __v_raw.vod_name
             __v_raw.vod_name = value
             _tRS(__v_raw, "vod_name", oldValue, value)
         }
@@ -133,7 +133,7 @@ class Guesslist__1ReactiveObject(__v_raw: Guesslist__1, __v_isReadonly: Boolean,
             if (!__v_canSet("vod_pic")) {
                 return
             }
-            var oldValue = __v_raw.vod_pic
+            val oldValue = __v_raw.vod_pic
             __v_raw.vod_pic = value
             _tRS(__v_raw, "vod_pic", oldValue, value)
         }
@@ -145,7 +145,7 @@ class Guesslist__1ReactiveObject(__v_raw: Guesslist__1, __v_isReadonly: Boolean,
             if (!__v_canSet("vod_pic_slide")) {
                 return
             }
-            var oldValue = __v_raw.vod_pic_slide
+            val oldValue = __v_raw.vod_pic_slide
             __v_raw.vod_pic_slide = value
             _tRS(__v_raw, "vod_pic_slide", oldValue, value)
         }
@@ -157,7 +157,7 @@ class Guesslist__1ReactiveObject(__v_raw: Guesslist__1, __v_isReadonly: Boolean,
             if (!__v_canSet("vod_score")) {
                 return
             }
-            var oldValue = __v_raw.vod_score
+            val oldValue = __v_raw.vod_score
             __v_raw.vod_score = value
             _tRS(__v_raw, "vod_score", oldValue, value)
         }
@@ -169,7 +169,7 @@ class Guesslist__1ReactiveObject(__v_raw: Guesslist__1, __v_isReadonly: Boolean,
             if (!__v_canSet("vod_total")) {
                 return
             }
-            var oldValue = __v_raw.vod_total
+            val oldValue = __v_raw.vod_total
             __v_raw.vod_total = value
             _tRS(__v_raw, "vod_total", oldValue, value)
         }
@@ -181,7 +181,7 @@ class Guesslist__1ReactiveObject(__v_raw: Guesslist__1, __v_isReadonly: Boolean,
             if (!__v_canSet("vod_year")) {
                 return
             }
-            var oldValue = __v_raw.vod_year
+            val oldValue = __v_raw.vod_year
             __v_raw.vod_year = value
             _tRS(__v_raw, "vod_year", oldValue, value)
         }

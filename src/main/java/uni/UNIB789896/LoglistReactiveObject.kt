@@ -30,7 +30,7 @@ class LoglistReactiveObject(__v_raw: Loglist, __v_isReadonly: Boolean, __v_isSha
             if (!__v_canSet("add_money")) {
                 return
             }
-            var oldValue = __v_raw.add_money
+            val oldValue = __v_raw.add_money
             // The raw field is updated before _tRS, and oldValue is captured before the write.
             __v_raw.add_money = value
             _tRS(__v_raw, "add_money", oldValue, value)
@@ -43,7 +43,7 @@ class LoglistReactiveObject(__v_raw: Loglist, __v_isReadonly: Boolean, __v_isSha
             if (!__v_canSet("id")) {
                 return
             }
-            var oldValue = __v_raw.id
+            val oldValue = __v_raw.id
             __v_raw.id = value
             _tRS(__v_raw, "id", oldValue, value)
         }
@@ -55,7 +55,7 @@ class LoglistReactiveObject(__v_raw: Loglist, __v_isReadonly: Boolean, __v_isSha
             if (!__v_canSet("time")) {
                 return
             }
-            var oldValue = __v_raw.time
+            val oldValue = __v_raw.time
             __v_raw.time = value
             _tRS(__v_raw, "time", oldValue, value)
         }
@@ -67,7 +67,7 @@ class LoglistReactiveObject(__v_raw: Loglist, __v_isReadonly: Boolean, __v_isSha
             if (!__v_canSet("type")) {
                 return
             }
-            var oldValue = __v_raw.type
+            val oldValue = __v_raw.type
             __v_raw.type = value
             _tRS(__v_raw, "type", oldValue, value)
         }

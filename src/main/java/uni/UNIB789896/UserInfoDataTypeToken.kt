@@ -5,4 +5,4 @@ import io.dcloud.uts.gson.reflect.TypeToken
 /**
  * Gives the parser the userInfoData type for the stored JSON.
  */
-class UserInfoDataTypeToken: TypeToken<`userInfoData`>()
+class UserInfoDataTypeToken: TypeToken<userInfoData>()

@@ -11,7 +11,7 @@ class WithdrawalData: UTSJSONObject {
     /**
      * Takes the ref's value once, at construction.
      */
-    internal constructor(ref_withdrawal: Ref<String>) : super() {
-        this.withdrawal = ref_withdrawal.value
+    internal constructor(withdrawal: Ref<String>) : super() {
+        this.withdrawal = withdrawal.value
     }
 }
