@@ -18,7 +18,7 @@ import java.util.Arrays
 class FacebookLogin(activity: Activity) {
   private val activity: Activity
   private var callbackManager: CallbackManager? = null
-  private var elisten: Listener? = null
+  private var listener: Listener? = null
 
   init {
     this.activity = activity
@@ -31,7 +31,7 @@ class FacebookLogin(activity: Activity) {
             // The token comes from the current access token, not from result.
             val token = AccessToken.getCurrentAccessToken()!!.token
             Log.w("FacebookLogin", "login success")
-            elisten?.onSuccess(token)
+            listener?.onSuccess(token)
           }
 
           // Cancel and error are only logged, so the listener is not called.
@@ -55,7 +55,7 @@ class FacebookLogin(activity: Activity) {
     // A stored, unexpired token skips the login screen and is reported at once.
     if (accessToken != null && !accessToken.isExpired) {
       Log.w("FacebookLogin", "logined $accessToken")
-      elisten?.onSuccess(accessToken.token)
+      listener?.onSuccess(accessToken.token)
     } else {
       LoginManager.getInstance()
           .logInWithReadPermissions(activity, Arrays.asList("public_profile"))
@@ -66,7 +66,7 @@ class FacebookLogin(activity: Activity) {
    * Only one listener is kept, and a later call replaces the earlier one.
    */
   fun addListen(l: Listener) {
-    elisten = l
+    listener = l
   }
 
   interface Listener {

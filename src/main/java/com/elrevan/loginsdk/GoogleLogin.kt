@@ -15,7 +15,7 @@ import com.google.android.gms.tasks.Task
 class GoogleLogin(activity: Activity) {
   private val mGoogleSignInClient: GoogleSignInClient?
   private val activity: Activity;
-  private var elisten: Listener? = null
+  private var listener: Listener? = null
 
   init {
     this.activity = activity
@@ -43,7 +43,7 @@ class GoogleLogin(activity: Activity) {
         // the listener is not called.
         val account: GoogleSignInAccount? = task.getResult(ApiException::class.java)
         val token = account?.idToken
-        elisten?.onSuccess(token!!)
+        listener?.onSuccess(token!!)
       } catch (e: ApiException) {
         e.printStackTrace()
       }
@@ -55,7 +55,7 @@ class GoogleLogin(activity: Activity) {
    * Only one listener is kept, and a later call replaces the earlier one.
    */
   fun addListen(l: Listener) {
-    elisten = l
+    listener = l
   }
 
   interface Listener {

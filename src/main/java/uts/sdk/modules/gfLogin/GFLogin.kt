@@ -30,13 +30,13 @@ open class GFLogin : LoginSdk {
 		// Forward activity results to both login SDKs
 		UTSAndroid.onActivityCallback(UTSActivityCallback()) 
 	}
-	override fun facebook_login(fbcallback: (String)->Unit) {
+	override fun facebook_login(callback: (String)->Unit) {
 		// A new listener is added on each call before login starts.
-		fbLogin.addListen(FBListenImpl(fbcallback)); 
+		fbLogin.addListen(FBListenImpl(callback)); 
 		fbLogin.login();
 	}
-	override fun google_login(fbcallback: (String)->Unit) {
-		ggLogin.addListen(GGListenImpl(fbcallback)); 
+	override fun google_login(callback: (String)->Unit) {
+		ggLogin.addListen(GGListenImpl(callback)); 
 		ggLogin.login();
 	}	
 }
