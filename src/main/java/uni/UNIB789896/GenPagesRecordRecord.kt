@@ -73,9 +73,9 @@ open class GenPagesRecordRecord : Page {
             val _ins = getCurrentInstance()!!
             var _ctx = _ins.proxy as GenPagesRecordRecord
             val _cache = _ins.renderCache
-            val isLoadingSort = ref<Boolean>(false)
-            val isLoading = ref<String>("")
-            val isRefresh = ref<Boolean>(false)
+            val loading = ref<Boolean>(false)
+            val errorMessage = ref<String>("")
+            val noMore = ref<Boolean>(false)
             val arrData = ref<UTSArray<Loglist>?>(null)
             val page = ref<Number>(1)
             val limit = ref<Number>(15)
@@ -87,18 +87,18 @@ open class GenPagesRecordRecord : Page {
             val screenWidth = ref<Number>(0)
             val coldMoney = ref<String>("0")
             val money = ref<String>("")
-            val switchmoneyTypeData = ref<UTSArray<String>?>(null)
+            val moneyTypes = ref<UTSArray<String>?>(null)
             // Picks the footer label in a fixed order. A request in flight wins, then the
             // end-of-list flag, then the last request error message, and otherwise the label is
             // empty.
-            val loading = computed<String>(fun(): String {
-                if (isLoadingSort.value) {
+            val loadingText = computed<String>(fun(): String {
+                if (loading.value) {
                     return "Sedang memuat…"
-                } else if (isRefresh.value) {
+                } else if (noMore.value) {
                     return "Tidak ada lagi"
                 }
-                return if ((isLoading.value.length > 0)) {
-                    isLoading.value
+                return if ((errorMessage.value.length > 0)) {
+                    errorMessage.value
                 } else {
                     ""
                 }
@@ -169,12 +169,12 @@ open class GenPagesRecordRecord : Page {
                 }
                 // detail.value holds one index per column, in the same order as vyears, vmonths
                 // and vdays. For example, [0, 2, 4] gives 2024, 3 and 5.
-                val cIndx = evt.detail.value
-                pickerIndex.value = cIndx
-                vyear.value = vyears.value[cIndx[0]]
-                mon.value = vmonths.value[cIndx[1]]
+                val columnIndexes = evt.detail.value
+                pickerIndex.value = columnIndexes
+                vyear.value = vyears.value[columnIndexes[0]]
+                mon.value = vmonths.value[columnIndexes[1]]
                 // A day past the end of the month (2-30) is taken as its last day.
-                day.value = Math.min(vdays.value[cIndx[2]], Date(vyear.value, mon.value, 0).getDate())
+                day.value = Math.min(vdays.value[columnIndexes[2]], Date(vyear.value, mon.value, 0).getDate())
                 // Only the field last chosen through onChooseTimeChange is written. If timeType is
                 // still empty, both dates stay unchanged. Parts are not zero padded, so the result
                 // reads "2024-3-5".
@@ -187,13 +187,13 @@ open class GenPagesRecordRecord : Page {
             }
             // Appends the next page; skipped while a request runs or when no more pages remain
             val loadData = fun(callback: (() -> Unit)?){
-                // isLoadingSort is set before the request goes out. Repeated scroll-to-lower
-                // events therefore return here until complete clears it. While isRefresh is true
+                // loading is set before the request goes out. Repeated scroll-to-lower
+                // events therefore return here until complete clears it. While noMore is true
                 // (the last page is in), it sends nothing until a filter restarts the paging.
-                if (isLoadingSort.value || isRefresh.value) {
+                if (loading.value || noMore.value) {
                     return
                 }
-                isLoadingSort.value = true
+                loading.value = true
                 // The request fields are copied from the refs at call time. The same object is
                 // both the body and the argument to getHeader.
                 val data = object : UTSJSONObject() {
@@ -217,7 +217,7 @@ open class GenPagesRecordRecord : Page {
                         success = fun(res){
                             val resData = res.data
                             // A null body leaves the list and page untouched. complete still
-                            // clears isLoadingSort.
+                            // clears loading.
                             if (resData == null) {
                                 return
                             }
@@ -236,26 +236,26 @@ open class GenPagesRecordRecord : Page {
                             } else if (arrData.value != null && resData.data.loglist != null) {
                                 arrData.value!!.push(*toRaw(resData.data.loglist).toTypedArray())
                             }
-                            // ismore equal to 0 marks the last page. isRefresh then blocks further
+                            // ismore equal to 0 marks the last page. noMore then blocks further
                             // loadData calls and switches the label to the end-of-list text.
                             // Otherwise page moves on by one, so page 1 becomes 2 for the next
                             // call.
                             if (numberEquals(resData.data.ismore, 0)) {
-                                isLoadingSort.value = false
-                                isRefresh.value = true
+                                loading.value = false
+                                noMore.value = true
                             } else {
                                 page.value++
                             }
                         },
                         fail = fun(err){
-                            // The error message is kept in isLoading, and the loading label shows
+                            // The error message is kept in errorMessage, and loadingText shows
                             // it while neither flag is set.
-                            isLoading.value = err.errMsg
+                            errorMessage.value = err.errMsg
                         },
                         complete = fun(res){
                             // complete runs after success or fail, so the busy flag is cleared on
                             // both paths before the optional callback is called.
-                            isLoadingSort.value = false
+                            loading.value = false
                             if (callback != null) {
                                 callback()
                             }
@@ -267,7 +267,7 @@ open class GenPagesRecordRecord : Page {
             val handleLoadData = fun(){
                 // This does not check the busy flag. It always sends, resetting page to 1 and
                 // filtering by the current type and dates.
-                isLoadingSort.value = true
+                loading.value = true
                 page.value = 1
                 val data = object : UTSJSONObject() {
                     var page: Number = 1
@@ -300,13 +300,13 @@ open class GenPagesRecordRecord : Page {
                             // the list back to null.
                             arrData.value = resData.data.loglist
                             page.value = 2
-                            isRefresh.value = numberEquals(resData.data.ismore, 0)
+                            noMore.value = numberEquals(resData.data.ismore, 0)
                         },
                         fail = fun(err){
-                            isLoading.value = err.errMsg
+                            errorMessage.value = err.errMsg
                         },
                         complete = fun(res){
-                            isLoadingSort.value = false
+                            loading.value = false
                         }
                     )
                 )
@@ -327,7 +327,7 @@ open class GenPagesRecordRecord : Page {
             val formatTime = ::gen_formatTime_fn
             // Loads the transaction type names used as the action sheet items. Until this
             // succeeds, the sheet opens with an empty list.
-            val switchmoneyType = fun(){
+            val fetchMoneyTypes = fun(){
                 uni_request<moneyTypeApifoxModel>(
                     RequestOptions(
                         url = getURL("/vapi/money_type"),
@@ -346,7 +346,7 @@ open class GenPagesRecordRecord : Page {
                                 uni_showToast(ShowToastOptions(title = "Kesalahan jaringan, periksa koneksi Anda！", icon = "none"))
                                 return
                             }
-                            switchmoneyTypeData.value = resData.data
+                            moneyTypes.value = resData.data
                         },
                         fail = fun(err){
                             // On failure this shows a toast with the error message and leaves the
@@ -357,17 +357,17 @@ open class GenPagesRecordRecord : Page {
                 )
             }
             // Opens the type picker. The tapped index refers to the same array shown as itemList,
-            // so the name is read back from switchmoneyTypeData.
-            val switchboxBool = fun(){
+            // so the name is read back from moneyTypes.
+            val showMoneyTypeSheet = fun(){
                 uni_showActionSheet(
                     ShowActionSheetOptions(
-                        itemList = switchmoneyTypeData.value ?: UTSArray<String>(),
+                        itemList = moneyTypes.value ?: UTSArray<String>(),
                         cancelText = "Cancel",
                         success = fun(res){
                             // If the list was null, the sheet showed no items and moneyType keeps
                             // its value.
-                            if (switchmoneyTypeData.value != null) {
-                                moneyType.value = switchmoneyTypeData.value!![res.tapIndex]
+                            if (moneyTypes.value != null) {
+                                moneyType.value = moneyTypes.value!![res.tapIndex]
                             }
                         },
                         fail = fun(res){
@@ -412,7 +412,7 @@ open class GenPagesRecordRecord : Page {
                         coldMoney.value = info?.cold_money ?: coldMoney.value
                     }
                 ))
-                switchmoneyType()
+                fetchMoneyTypes()
                 // Passing null skips the completion callback.
                 loadData(null)
             }
@@ -448,7 +448,7 @@ open class GenPagesRecordRecord : Page {
                             "onClick" to fun(){
                                 // Each tap opens the sheet with whatever type list has loaded so
                                 // far.
-                                switchboxBool()
+                                showMoneyTypeSheet()
                             },
                             "style" to _nS(_uM("margin-bottom" to "20px", "width" to "120px"))
                         ), _uA(
@@ -527,9 +527,9 @@ open class GenPagesRecordRecord : Page {
                             _cV(
                                 unref(GenComponentsUniLoadingClass),
                                 _uM(
-                                    "loading" to unref(isLoadingSort),
+                                    "loading" to unref(loading),
                                     "color" to "#999",
-                                    "text" to unref(loading)
+                                    "text" to unref(loadingText)
                                 ),
                                 null,
                                 8 /* PROPS */,
