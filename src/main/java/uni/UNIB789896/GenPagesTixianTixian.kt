@@ -55,7 +55,7 @@ open class GenPagesTixianTixian : Page {
             val _ctx = __ins.proxy as GenPagesTixianTixian
             val _cache = __ins.renderCache
             // An empty string means no balance has been loaded, and the render shows "Rp 0".
-            val show_money = ref("")
+            val balance = ref("")
             // Bound to the amount input, so it holds the typed text as a String, not a number.
             val withdrawal = ref("0")
             // Sends whatever is in the amount field when tapped; the amount is not checked here.
@@ -138,7 +138,7 @@ open class GenPagesTixianTixian : Page {
                 getStorage(GetStorageOptions(
                     key = "userInfo",
                     success = fun(res: GetStorageSuccess){
-                        // An empty stored value leaves show_money at "", so the page shows "Rp 0".
+                        // An empty stored value leaves balance at "", so the page shows "Rp 0".
                         if (res.data == "") {
                             return
                         }
@@ -154,7 +154,7 @@ open class GenPagesTixianTixian : Page {
                             globalError.put(Thread.currentThread().name, e)
                             data = null
                         }
-                        show_money.value = data?.money ?: ""
+                        balance.value = data?.money ?: ""
                     }
                 ))
             })
@@ -168,10 +168,10 @@ open class GenPagesTixianTixian : Page {
                     _cE("view", _uM("style" to _nS(_uM("padding" to "30px"))), _uA(
                         _cE("view", _uM("style" to _nS(_uM("flex-direction" to "row", "align-items" to "center", "margin-bottom" to "20px"))), _uA(
                             _cE("text", _uM("style" to _nS(_uM("font-weight" to "bold", "font-size" to "13px"))), "Saldo Tersedia：", 4),
-                            _cE("text", _uM("style" to _nS(_uM("font-size" to "11px"))), _tD(if (unref(show_money) == "") {
+                            _cE("text", _uM("style" to _nS(_uM("font-size" to "11px"))), _tD(if (unref(balance) == "") {
                                 "Rp 0"
                             } else {
-                                "Rp " + unref(show_money)
+                                "Rp " + unref(balance)
                             }), 5)
                         ), 4),
                         _cE("text", _uM("style" to _nS(_uM("font-size" to "13px", "font-weight" to "bold", "margin-bottom" to "20px"))), " Silakan masukkan jumlah penarikan tunai ", 4),
