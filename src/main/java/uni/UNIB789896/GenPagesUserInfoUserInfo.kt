@@ -236,7 +236,7 @@ open class GenPagesUserInfoUserInfo : Page {
                                         uni_navigateBack(null)
                                     }
                                 }, 500)
-                                fetchUserInfo?.invoke()
+                                fetchUserInfo()
                             }))
                         } else {
                             uni_showToast(ShowToastOptions(title = "Gagal dikirim, silakan coba lagi", icon = "error"))
@@ -354,14 +354,14 @@ open class GenPagesUserInfoUserInfo : Page {
                 // All three calls are asynchronous and run in parallel. The stored "userInfo" read
                 // may return the copy written by an earlier visit, because fetchUserInfo
                 // overwrites it only when its own response arrives.
-                fetchBankList?.invoke()
-                fetchUserInfo?.invoke()
-                loadCachedUserInfo?.invoke()
+                fetchBankList()
+                fetchUserInfo()
+                loadCachedUserInfo()
             })
             // A sign-in after the page loaded (the profile tab opens at start-up) reloads its fields.
             uni__on("onSignInSuccess", fun(){
-                fetchUserInfo?.invoke()
-                loadCachedUserInfo?.invoke()
+                fetchUserInfo()
+                loadCachedUserInfo()
             })
             return fun(): Any? {
                 return renderPage(realNameRef = realNameRef, vipRef = vipRef, copyUserId = copyUserId, idRef = idRef, moneyRef = moneyRef, coldMoneyRef = coldMoneyRef, phoneRef = phoneRef, phoneLockedRef = phoneLockedRef, emailRef = emailRef, emailLockedRef = emailLockedRef, bankPickerDisabledRef = bankPickerDisabledRef, bankPickerFocusRef = bankPickerFocusRef, bankNameRef = bankNameRef, showBankPicker = showBankPicker, bankNameLockedRef = bankNameLockedRef, bankCardLockedRef = bankCardLockedRef, bankCardRef = bankCardRef, realNameLockedRef = realNameLockedRef, agentRef = agentRef, agentLockedRef = agentLockedRef, saveChanges = saveChanges, navigateChangePwd = navigateChangePwd)
