@@ -58,24 +58,24 @@ open class GenPagesGBookGBook : Page {
                 val header = getHeader(data)
                 // POST with a 6000 ms timeout and TLS verification on; cookies and credentials are
                 // not sent.
-                uni_request<Any>(RequestOptions(url, data, header, "POST", 6000, sslVerify = true, withCredentials = false, firstIpv4 = false, success = fun(success: RequestSuccess<Any>){
+                uni_request<Any>(RequestOptions(url, data, header, "POST", 6000, sslVerify = true, withCredentials = false, firstIpv4 = false, success = fun(res: RequestSuccess<Any>){
                     // A null response body ends here silently, with no toast, and the page stays
                     // open.
-                    if (success.data == null) {
+                    if (res.data == null) {
                         return
                     }
                     // Only status 200 counts as success. Any other status shows nothing.
                     // Navigation back waits until the toast has been shown.
-                    if (numberEquals(success.statusCode, 200)) {
+                    if (numberEquals(res.statusCode, 200)) {
                         showToast(ShowToastOptions("Pengiriman berhasil!", "success", success = fun(_: ShowToastSuccess){
                             navigateBack(null)
                         }
                         ))
                     }
                 }
-                , fail = fun(fail: RequestFail){
+                , fail = fun(err: RequestFail){
                     // Prefixing with an empty string always passes a String to the toast.
-                    showToast(ShowToastOptions("" + fail.errMsg, "error"))
+                    showToast(ShowToastOptions("" + err.errMsg, "error"))
                 }
                 ))
             }
