@@ -302,8 +302,8 @@ open class GenPagesSignInSignIn : Page {
 	}
 	open var signIn = ::gen_signIn_fn
 	open fun gen_signIn_fn() {
-		var reg = UTSRegExp("^[a-zA-Z0-9]+$", "")
-		if (!reg.test(this.account)) {
+		var pattern = UTSRegExp("^[a-zA-Z0-9]+$", "")
+		if (!pattern.test(this.account)) {
 			showToast(ShowToastOptions(title = "Akun hanya bisa berisi huruf dan angka.", icon = "none"))
 			return
 		}
@@ -318,7 +318,7 @@ open class GenPagesSignInSignIn : Page {
 		val url: String = getURL(vapi)
 		val body: UTSJSONObject = _uO("user_name" to this.account, "user_pwd" to this.password, "agent" to this.agent)
 		val header: UTSJSONObject = getHeader(body)
-		val testOptions = RequestOptions<ApiRegModel>(url = url, data = body, header = header, method = "POST", timeout = 6000, withCredentials = false, firstIpv4 = false, success = fun(res: RequestSuccess<ApiRegModel>){
+		val options = RequestOptions<ApiRegModel>(url = url, data = body, header = header, method = "POST", timeout = 6000, withCredentials = false, firstIpv4 = false, success = fun(res: RequestSuccess<ApiRegModel>){
 			val data = res.data as ApiRegModel? ?: return
 			if (!numberEquals(res.statusCode, 200)) {
 				showToast(ShowToastOptions(title = "Akun atau kata sandi tidak benar", icon = "error"))
@@ -347,14 +347,14 @@ open class GenPagesSignInSignIn : Page {
 		)
 		val type: Type = UTSAndroid.getGenericType<ApiRegModel>()
 		val clzName: String = UTSAndroid.getGenericClassName<ApiRegModel>()
-		NetworkManager.getInstance().request(testOptions, RequestNetworkListener<ApiRegModel>(testOptions, type, clzName))
+		NetworkManager.getInstance().request(options, RequestNetworkListener<ApiRegModel>(options, type, clzName))
 	}
 	open var handleChangePWD = ::gen_handleChangePWD_fn
 	open fun gen_handleChangePWD_fn() {
 		val body: UTSJSONObject = _uO("old_pwd" to this.password, "user_pwd" to this.newpassword)
 		val url: String = getURL("/vapi/user_modifypwd")
 		val header: UTSJSONObject = getHeader(body)
-		val testOptions = RequestOptions<ApiChangePwdModel>(url = url, data = body, header = header, method = "POST", timeout = 6000, withCredentials = false, firstIpv4 = false, success = fun(res: RequestSuccess<ApiChangePwdModel>){
+		val options = RequestOptions<ApiChangePwdModel>(url = url, data = body, header = header, method = "POST", timeout = 6000, withCredentials = false, firstIpv4 = false, success = fun(res: RequestSuccess<ApiChangePwdModel>){
 			val data = res.data as ApiChangePwdModel? ?: return
 			if (numberEquals(res.statusCode, 200)) {
 				if (numberEquals(data.code, 200)) {
@@ -380,13 +380,13 @@ open class GenPagesSignInSignIn : Page {
 		)
 		val type: Type = UTSAndroid.getGenericType<ApiChangePwdModel>()
 		val clzName: String = UTSAndroid.getGenericClassName<ApiChangePwdModel>()
-		NetworkManager.getInstance().request(testOptions, RequestNetworkListener<ApiChangePwdModel>(testOptions, type, clzName))
+		NetworkManager.getInstance().request(options, RequestNetworkListener<ApiChangePwdModel>(options, type, clzName))
 	}
 	open var inputAccount = ::gen_inputAccount_fn
 	open fun gen_inputAccount_fn(e: UniInputEvent): String {
 		hideToast()
-		val reg = UTSRegExp("^[a-zA-Z0-9]+$", "")
-		if (!reg.test(e.detail.value)) {
+		val pattern = UTSRegExp("^[a-zA-Z0-9]+$", "")
+		if (!pattern.test(e.detail.value)) {
 			showToast(ShowToastOptions(title = "Akun hanya bisa berisi huruf dan angka.", icon = "none"))
 		}
 		val value = e.detail.value.replace(UTSRegExp("[^a-zA-Z0-9]", "g"), "")
@@ -397,8 +397,8 @@ open class GenPagesSignInSignIn : Page {
 	open var inputPwd = ::gen_inputPwd_fn
 	open fun gen_inputPwd_fn(e: UniInputEvent): String {
 		hideToast()
-		val reg = UTSRegExp("^[a-zA-Z0-9]+$", "")
-		if (!reg.test(e.detail.value)) {
+		val pattern = UTSRegExp("^[a-zA-Z0-9]+$", "")
+		if (!pattern.test(e.detail.value)) {
 			showToast(ShowToastOptions(title = "Akun hanya bisa berisi huruf dan angka.", icon = "none"))
 		}
 		val value = e.detail.value.replace(UTSRegExp("[^a-zA-Z0-9]", "g"), "")
@@ -409,8 +409,8 @@ open class GenPagesSignInSignIn : Page {
 	open var inputNPwd = ::gen_inputNPwd_fn
 	open fun gen_inputNPwd_fn(e: UniInputEvent): String {
 		hideToast()
-		val reg = UTSRegExp("^[a-zA-Z0-9]+$", "")
-		if (!reg.test(e.detail.value)) {
+		val pattern = UTSRegExp("^[a-zA-Z0-9]+$", "")
+		if (!pattern.test(e.detail.value)) {
 			showToast(ShowToastOptions(title = "Akun hanya bisa berisi huruf dan angka.", icon = "none"))
 		}
 		val value = e.detail.value.replace(UTSRegExp("[^a-zA-Z0-9]", "g"), "")
@@ -419,8 +419,8 @@ open class GenPagesSignInSignIn : Page {
 		return value
 	}
 	open var goWebView = ::gen_goWebView_fn
-	open fun gen_goWebView_fn(webviewrul: String, title: String) {
-		var url = getURL(webviewrul)
+	open fun gen_goWebView_fn(path: String, title: String) {
+		var url = getURL(path)
 		navigateTo(NavigateToOptions(url = "/pages/webView/webView?url=" + url + "&title=" + title))
 	}
 	open var useFacebookLogin = ::gen_useFacebookLogin_fn
@@ -432,7 +432,7 @@ open class GenPagesSignInSignIn : Page {
 			}
 			var url = getURL("/vapi/facebooklogin")
 			var header: UTSJSONObject = getHeader(body)
-			var testOptions = RequestOptions<ApiRegModel>(url = url, data = body, header = header, method = "POST", timeout = 6000, success = fun(res: RequestSuccess<ApiRegModel>){
+			var options = RequestOptions<ApiRegModel>(url = url, data = body, header = header, method = "POST", timeout = 6000, success = fun(res: RequestSuccess<ApiRegModel>){
 				var data = res.data as ApiRegModel?
 				if (data != null && numberEquals(data.code, 200) && data.data?.token != null) {
 					setStorage(SetStorageOptions(key = "token", data = data.data!!.token!!))
@@ -452,7 +452,7 @@ open class GenPagesSignInSignIn : Page {
 			)
 			val type: Type = UTSAndroid.getGenericType<ApiRegModel>()
 			val clzName: String = UTSAndroid.getGenericClassName<ApiRegModel>()
-			NetworkManager.getInstance().request(testOptions, RequestNetworkListener<ApiRegModel>(testOptions, type, clzName))
+			NetworkManager.getInstance().request(options, RequestNetworkListener<ApiRegModel>(options, type, clzName))
 		}
 		)
 	}
@@ -463,7 +463,7 @@ open class GenPagesSignInSignIn : Page {
 			var body: UTSJSONObject = _uO("idtoken" to token)
 			var url = getURL("/vapi/googlelogin")
 			var header: UTSJSONObject = getHeader(body)
-			var testOptions = RequestOptions<ApiRegModel>(url = url, data = body, header = header, method = "POST", timeout = 6000, success = fun(res: RequestSuccess<ApiRegModel>){
+			var options = RequestOptions<ApiRegModel>(url = url, data = body, header = header, method = "POST", timeout = 6000, success = fun(res: RequestSuccess<ApiRegModel>){
 				var data = res.data as ApiRegModel?
 				if (data != null && numberEquals(data.code, 200) && data.data?.token != null) {
 					setStorage(SetStorageOptions(key = "token", data = data.data!!.token!!))
@@ -483,7 +483,7 @@ open class GenPagesSignInSignIn : Page {
 			)
 			val type: Type = UTSAndroid.getGenericType<ApiRegModel>()
 			val clzName: String = UTSAndroid.getGenericClassName<ApiRegModel>()
-			NetworkManager.getInstance().request(testOptions, RequestNetworkListener<ApiRegModel>(testOptions, type, clzName))
+			NetworkManager.getInstance().request(options, RequestNetworkListener<ApiRegModel>(options, type, clzName))
 		}
 		)
 	}
