@@ -94,14 +94,14 @@ open class GenPagesAgentIDListAgentIDList : Page {
                     sslVerify = true,
                     withCredentials = false,
                     firstIpv4 = false,
-                    success = fun(success: RequestSuccess<agentListModel>){
+                    success = fun(res: RequestSuccess<agentListModel>){
                         // A response body that is null or cannot be read as agentListModel is
                         // dropped without a toast. Loading is still cleared in complete.
-                        val data = success.data as agentListModel?;
+                        val data = res.data as agentListModel?;
                         if (data == null) {
                             return;
                         }
-                        if (numberEquals(success.statusCode, 200)) {
+                        if (numberEquals(res.statusCode, 200)) {
                             console.log(data!!.data);
                             // The first response replaces the null list. Later responses are
                             // appended in order, and a later response with a null list adds
@@ -129,10 +129,10 @@ open class GenPagesAgentIDListAgentIDList : Page {
                             icon = "none"
                         ));
                     },
-                    fail = fun(fail: RequestFail){
+                    fail = fun(err: RequestFail){
                         // The failure text is kept and shown by loadingText only while not loading
                         // and not at the end. Nothing here clears it on a later success.
-                        errorMessage.value = fail.errMsg;
+                        errorMessage.value = err.errMsg;
                     },
                     complete = fun(_){
                         // Runs for both success and fail, so loading is always reset and the next
@@ -142,7 +142,7 @@ open class GenPagesAgentIDListAgentIDList : Page {
                     }
                 );
                 // The type token tells the network layer to decode the JSON into agentListModel.
-                // Without it, success.data would not cast.
+                // Without it, res.data would not cast.
                 val listener = RequestNetworkListener<agentListModel>(
                     options,
                     AgentListTypeToken().getType(),
