@@ -56,10 +56,10 @@ open class GenPagesVipVip : Page {
             val vodlist = ref<UTSArray<Vodlist__2>?>(null)
             // Replaced as a whole by the price response. The blocks and join button render only
             // while it is non-empty.
-            var vipPirce = ref<UTSArray<VipType>>(UTSArray())
+            var vipPrice = ref<UTSArray<VipType>>(UTSArray())
             val showVip = ref(true)
             val vipColor = ref(_uA<UTSJSONObject>(VipColorOne(), VipColorTwo(), VipColorThree(), VipColorFour(), VipColorFive(), VipColorSix(), VipColorSeven()))
-            // Zero-based index into vipPirce, not a tier number. It starts at 1, so the second
+            // Zero-based index into vipPrice, not a tier number. It starts at 1, so the second
             // block is preselected. JoinVipData adds one before sending.
             val activeVip = ref<Number>(1)
             val selectVip = fun(index: Number) {
@@ -85,7 +85,7 @@ open class GenPagesVipVip : Page {
                         }
                         // List order drives each block's index, icon file and the tier number sent
                         // on join.
-                        vipPirce.value = data_.data as UTSArray<VipType>
+                        vipPrice.value = data_.data as UTSArray<VipType>
                     },
                     fail = fun(err: RequestFail){
                         console.log("request fail", err)
@@ -334,10 +334,10 @@ open class GenPagesVipVip : Page {
                                 ))
                             ), 512),
                             _cE("view", _uM("class" to "vip-register-box"), _uA(
-                                if (unref(vipPirce).length > 0) {
+                                if (unref(vipPrice).length > 0) {
                                     // The price blocks scroll horizontally in one row.
                                     _cE("scroll-view", _uM("key" to 0, "style" to _nS(_uM("flex-direction" to "row", "margin" to "20px 0")), "direction" to "horizontal"), _uA(
-                                        _cE(Fragment, null, RenderHelpers.renderList(unref(vipPirce), fun(_vipType, _index, _a, _b): Any {
+                                        _cE(Fragment, null, RenderHelpers.renderList(unref(vipPrice), fun(_vipType, _index, _a, _b): Any {
                                             return buildVipBlock(_vipType, _index, _a, _b)
                                         }
                                         ), 128)
@@ -347,11 +347,11 @@ open class GenPagesVipVip : Page {
                                     _cC("v-if", true)
                                 }
                                 ,
-                                if (unref(vipPirce).length > 0) {
+                                if (unref(vipPrice).length > 0) {
                                     // The price is read at activeVip. getOrNull gives no price when
                                     // activeVip is past the list end.
                                     _cE("view", _uM("key" to 1, "class" to "vip-register-btn", "onClick" to joinVip), _uA(
-                                        _cE("text", _uM("class" to "vip-register-btn-text"), "Rp " + _tD(unref(vipPirce).getOrNull(unref(activeVip).toInt())?.price) + " Konfirmasi perjanjian dan aktifkan", 1)
+                                        _cE("text", _uM("class" to "vip-register-btn-text"), "Rp " + _tD(unref(vipPrice).getOrNull(unref(activeVip).toInt())?.price) + " Konfirmasi perjanjian dan aktifkan", 1)
                                     ))
                                 }
                                  else {
