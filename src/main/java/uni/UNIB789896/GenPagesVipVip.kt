@@ -74,18 +74,18 @@ open class GenPagesVipVip : Page {
                     url = url,
                     header = header,
                     method = "POST",
-                    success = fun(success_: RequestSuccess<VipPriceApifoxModel>){
-                        val data_ = success_.data
-                        if (data_ == null) {
+                    success = fun(res: RequestSuccess<VipPriceApifoxModel>){
+                        val resData = res.data
+                        if (resData == null) {
                             return
                         }
-                        if (!numberEquals(success_.statusCode, 200)) {
+                        if (!numberEquals(res.statusCode, 200)) {
                             showToast(ShowToastOptions(title = "请求失败，请检查网络！", icon = "none"))
                             return
                         }
                         // List order drives each block's index, icon file and the tier number sent
                         // on join.
-                        vipPrice.value = data_.data as UTSArray<VipType>
+                        vipPrice.value = resData.data as UTSArray<VipType>
                     },
                     fail = fun(err: RequestFail){
                         console.log("request fail", err)
@@ -108,19 +108,19 @@ open class GenPagesVipVip : Page {
                     sslVerify = true,
                     withCredentials = false,
                     firstIpv4 = false,
-                    success = fun(success_: RequestSuccess<userInfoApifoxModel>){
-                        val data_ = success_.data
-                        if (data_ == null) {
+                    success = fun(res: RequestSuccess<userInfoApifoxModel>){
+                        val resData = res.data
+                        if (resData == null) {
                             return
                         }
-                        if (!numberEquals(success_.statusCode, 200)) {
+                        if (!numberEquals(res.statusCode, 200)) {
                             showToast(ShowToastOptions(title = "请求失败，请检查网络！", icon = "none"))
                             return
                         }
-                        console.log("getUserInfo======>", data_.data)
-                        userInfo.value = data_.data
+                        console.log("getUserInfo======>", resData.data)
+                        userInfo.value = resData.data
                         // cache user info
-                        setStorage(SetStorageOptions(key = "userInfo", data = JSON.stringify(data_.data)))
+                        setStorage(SetStorageOptions(key = "userInfo", data = JSON.stringify(resData.data)))
                     },
                     fail = fun(err: RequestFail){
                         console.log("request fail", err)
@@ -149,17 +149,17 @@ open class GenPagesVipVip : Page {
                     data = data,
                     header = header,
                     method = "POST",
-                    success = fun(success_: RequestSuccess<joinVupApifoxModel>){
-                        val data_ = success_.data
-                        if (data_ == null) {
+                    success = fun(res: RequestSuccess<joinVupApifoxModel>){
+                        val resData = res.data
+                        if (resData == null) {
                             return
                         }
-                        if (!numberEquals(success_.statusCode, 200)) {
+                        if (!numberEquals(res.statusCode, 200)) {
                             showToast(ShowToastOptions(title = "请求失败，请检查网络！", icon = "none"))
                             return
                         }
-                        if (!numberEquals(data_.code, 200)) {
-                            if (numberEquals(data_.code, 611)) {
+                        if (!numberEquals(resData.code, 200)) {
+                            if (numberEquals(resData.code, 611)) {
                                 showModal(ShowModalOptions(content = "Apakah melompat ke antarmuka pengisian", title = "Kurangnya saldo", confirmText = "Konfirmasi", cancelText = "Batal", success = fun(result: UniShowModalResult){
                                     if (result.confirm) {
                                         goVipPay()
@@ -168,14 +168,14 @@ open class GenPagesVipVip : Page {
                                 }))
                             } else {
                                 // Concatenating with "" forces a String title from message.
-                                showToast(ShowToastOptions(title = "" + data_.message, icon = "error", duration = 2000, mask = true))
+                                showToast(ShowToastOptions(title = "" + resData.message, icon = "error", duration = 2000, mask = true))
                             }
                         } else {
-                            showToast(ShowToastOptions(title = "" + data_.message, icon = "success", duration = 2000, mask = true))
+                            showToast(ShowToastOptions(title = "" + resData.message, icon = "success", duration = 2000, mask = true))
                             // Refreshes the user so the header shows the new tier.
                             getUserInfo()
                         }
-                        console.log("joinVip=============>", data_)
+                        console.log("joinVip=============>", resData)
                     },
                     fail = fun(err: RequestFail){
                         // User info is re-fetched even when the request fails, so the header
@@ -194,8 +194,7 @@ open class GenPagesVipVip : Page {
                 getStorage(GetStorageOptions(key = "token", success = fun(res: GetStorageSuccess){
                     // A missing or empty token leaves the previous value untouched.
                     if (res.data != null && res.data !== "") {
-                        val data_ = res.data
-                        token.value = data_ as String
+                        token.value = res.data as String
                     }
                 }))
                 getUserInfo()
@@ -219,17 +218,16 @@ open class GenPagesVipVip : Page {
                     sslVerify = true,
                     withCredentials = false,
                     firstIpv4 = false,
-                    success = fun(success_: RequestSuccess<randomModel>){
-                        val data_ = success_.data
-                        if (data_ == null) {
+                    success = fun(res: RequestSuccess<randomModel>){
+                        val resData = res.data
+                        if (resData == null) {
                             return
                         }
-                        if (!numberEquals(success_.statusCode, 200)) {
+                        if (!numberEquals(res.statusCode, 200)) {
                             showToast(ShowToastOptions(title = "Kesalahan jaringan, periksa koneksi Anda！", icon = "none"))
                             return
                         }
-                        val res = data_
-                        vodlist.value = res.data.vodlist
+                        vodlist.value = resData.data.vodlist
                     },
                     fail = fun(err: RequestFail){
                         console.log("request fail", err)
