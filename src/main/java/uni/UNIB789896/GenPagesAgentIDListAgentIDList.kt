@@ -97,18 +97,18 @@ open class GenPagesAgentIDListAgentIDList : Page {
                     success = fun(res: RequestSuccess<agentListModel>){
                         // A response body that is null or cannot be read as agentListModel is
                         // dropped without a toast. Loading is still cleared in complete.
-                        val data = res.data as agentListModel?;
+                        val data = res.data;
                         if (data == null) {
                             return;
                         }
                         if (numberEquals(res.statusCode, 200)) {
-                            console.log(data!!.data);
+                            console.log(data.data);
                             // The first response replaces the null list. Later responses are
                             // appended in order, and a later response with a null list adds
                             // nothing.
-                            if (items.value === (null as UTSArray<AgentListItem>?)) {
+                            if (items.value === null) {
                                 items.value = data.data.list;
-                            } else if (items.value !== (null as UTSArray<AgentListItem>?) && data.data.list !== null) {
+                            } else if (items.value !== null && data.data.list !== null) {
                                 (items.value as UTSArray<AgentListItem>).push(*toRaw(data.data.list!!).toTypedArray());
                             }
                             // An ismore of 0 marks the last page, so the page number is left as is
@@ -142,7 +142,7 @@ open class GenPagesAgentIDListAgentIDList : Page {
                     }
                 );
                 // The type token tells the network layer to decode the JSON into agentListModel.
-                // Without it, res.data would not cast.
+                // Without it, res.data would not be an agentListModel.
                 val listener = RequestNetworkListener<agentListModel>(
                     options,
                     AgentListTypeToken().getType(),

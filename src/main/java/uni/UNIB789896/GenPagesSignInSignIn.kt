@@ -319,7 +319,7 @@ open class GenPagesSignInSignIn : Page {
 		val body: UTSJSONObject = _uO("user_name" to this.account, "user_pwd" to this.password, "agent" to this.agent)
 		val header: UTSJSONObject = getHeader(body)
 		val options = RequestOptions<ApiRegModel>(url = url, data = body, header = header, method = "POST", timeout = 6000, withCredentials = false, firstIpv4 = false, success = fun(res: RequestSuccess<ApiRegModel>){
-			val data = res.data as ApiRegModel? ?: return
+			val data = res.data ?: return
 			if (!numberEquals(res.statusCode, 200)) {
 				showToast(ShowToastOptions(title = "Akun atau kata sandi tidak benar", icon = "error"))
 				return
@@ -355,7 +355,7 @@ open class GenPagesSignInSignIn : Page {
 		val url: String = getURL("/vapi/user_modifypwd")
 		val header: UTSJSONObject = getHeader(body)
 		val options = RequestOptions<ApiChangePwdModel>(url = url, data = body, header = header, method = "POST", timeout = 6000, withCredentials = false, firstIpv4 = false, success = fun(res: RequestSuccess<ApiChangePwdModel>){
-			val data = res.data as ApiChangePwdModel? ?: return
+			val data = res.data ?: return
 			if (numberEquals(res.statusCode, 200)) {
 				if (numberEquals(data.code, 200)) {
 					showToast(ShowToastOptions(title = "Perubahan berhasil!", icon = "success", success = fun(_: ShowToastSuccess){
@@ -433,7 +433,7 @@ open class GenPagesSignInSignIn : Page {
 			var url = getURL("/vapi/facebooklogin")
 			var header: UTSJSONObject = getHeader(body)
 			var options = RequestOptions<ApiRegModel>(url = url, data = body, header = header, method = "POST", timeout = 6000, success = fun(res: RequestSuccess<ApiRegModel>){
-				var data = res.data as ApiRegModel?
+				var data = res.data
 				if (data != null && numberEquals(data.code, 200) && data.data?.token != null) {
 					setStorage(SetStorageOptions(key = "token", data = data.data!!.token!!))
 					setStorage(SetStorageOptions(key = "user_name", data = "facebook user"))
@@ -464,7 +464,7 @@ open class GenPagesSignInSignIn : Page {
 			var url = getURL("/vapi/googlelogin")
 			var header: UTSJSONObject = getHeader(body)
 			var options = RequestOptions<ApiRegModel>(url = url, data = body, header = header, method = "POST", timeout = 6000, success = fun(res: RequestSuccess<ApiRegModel>){
-				var data = res.data as ApiRegModel?
+				var data = res.data
 				if (data != null && numberEquals(data.code, 200) && data.data?.token != null) {
 					setStorage(SetStorageOptions(key = "token", data = data.data!!.token!!))
 					setStorage(SetStorageOptions(key = "user_name", data = "google user"))
