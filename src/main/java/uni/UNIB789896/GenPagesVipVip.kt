@@ -56,10 +56,10 @@ open class GenPagesVipVip : Page {
             val vodlist = ref<UTSArray<Vodlist__2>?>(null)
             // Replaced as a whole by the price response. The blocks and join button render only
             // while it is non-empty.
-            var vipPirce = ref<UTSArray<VipType>>(UTSArray())
+            var vipPrice = ref<UTSArray<VipType>>(UTSArray())
             val showVip = ref(true)
             val vipColor = ref(_uA<UTSJSONObject>(VipColorOne(), VipColorTwo(), VipColorThree(), VipColorFour(), VipColorFive(), VipColorSix(), VipColorSeven()))
-            // Zero-based index into vipPirce, not a tier number. It starts at 1, so the second
+            // Zero-based index into vipPrice, not a tier number. It starts at 1, so the second
             // block is preselected. JoinVipData adds one before sending.
             val activeVip = ref<Number>(1)
             val selectVip = fun(index: Number) {
@@ -74,18 +74,18 @@ open class GenPagesVipVip : Page {
                     url = url,
                     header = header,
                     method = "POST",
-                    success = fun(success_: RequestSuccess<VipPriceApifoxModel>){
-                        val data_ = success_.data
-                        if (data_ == null) {
+                    success = fun(res: RequestSuccess<VipPriceApifoxModel>){
+                        val resData = res.data
+                        if (resData == null) {
                             return
                         }
-                        if (!numberEquals(success_.statusCode, 200)) {
+                        if (!numberEquals(res.statusCode, 200)) {
                             showToast(ShowToastOptions(title = "请求失败，请检查网络！", icon = "none"))
                             return
                         }
                         // List order drives each block's index, icon file and the tier number sent
                         // on join.
-                        vipPirce.value = data_.data as UTSArray<VipType>
+                        vipPrice.value = resData.data as UTSArray<VipType>
                     },
                     fail = fun(err: RequestFail){
                         console.log("request fail", err)
@@ -108,19 +108,19 @@ open class GenPagesVipVip : Page {
                     sslVerify = true,
                     withCredentials = false,
                     firstIpv4 = false,
-                    success = fun(success_: RequestSuccess<userInfoApifoxModel>){
-                        val data_ = success_.data
-                        if (data_ == null) {
+                    success = fun(res: RequestSuccess<userInfoApifoxModel>){
+                        val resData = res.data
+                        if (resData == null) {
                             return
                         }
-                        if (!numberEquals(success_.statusCode, 200)) {
+                        if (!numberEquals(res.statusCode, 200)) {
                             showToast(ShowToastOptions(title = "请求失败，请检查网络！", icon = "none"))
                             return
                         }
-                        console.log("getUserInfo======>", data_.data)
-                        userInfo.value = data_.data
+                        console.log("getUserInfo======>", resData.data)
+                        userInfo.value = resData.data
                         // cache user info
-                        setStorage(SetStorageOptions(key = "userInfo", data = JSON.stringify(data_.data)))
+                        setStorage(SetStorageOptions(key = "userInfo", data = JSON.stringify(resData.data)))
                     },
                     fail = fun(err: RequestFail){
                         console.log("request fail", err)
@@ -149,17 +149,17 @@ open class GenPagesVipVip : Page {
                     data = data,
                     header = header,
                     method = "POST",
-                    success = fun(success_: RequestSuccess<joinVupApifoxModel>){
-                        val data_ = success_.data
-                        if (data_ == null) {
+                    success = fun(res: RequestSuccess<joinVupApifoxModel>){
+                        val resData = res.data
+                        if (resData == null) {
                             return
                         }
-                        if (!numberEquals(success_.statusCode, 200)) {
+                        if (!numberEquals(res.statusCode, 200)) {
                             showToast(ShowToastOptions(title = "请求失败，请检查网络！", icon = "none"))
                             return
                         }
-                        if (!numberEquals(data_.code, 200)) {
-                            if (numberEquals(data_.code, 611)) {
+                        if (!numberEquals(resData.code, 200)) {
+                            if (numberEquals(resData.code, 611)) {
                                 showModal(ShowModalOptions(content = "Apakah melompat ke antarmuka pengisian", title = "Kurangnya saldo", confirmText = "Konfirmasi", cancelText = "Batal", success = fun(result: UniShowModalResult){
                                     if (result.confirm) {
                                         goVipPay()
@@ -168,14 +168,14 @@ open class GenPagesVipVip : Page {
                                 }))
                             } else {
                                 // Concatenating with "" forces a String title from message.
-                                showToast(ShowToastOptions(title = "" + data_.message, icon = "error", duration = 2000, mask = true))
+                                showToast(ShowToastOptions(title = "" + resData.message, icon = "error", duration = 2000, mask = true))
                             }
                         } else {
-                            showToast(ShowToastOptions(title = "" + data_.message, icon = "success", duration = 2000, mask = true))
+                            showToast(ShowToastOptions(title = "" + resData.message, icon = "success", duration = 2000, mask = true))
                             // Refreshes the user so the header shows the new tier.
                             getUserInfo()
                         }
-                        console.log("joinVip=============>", data_)
+                        console.log("joinVip=============>", resData)
                     },
                     fail = fun(err: RequestFail){
                         // User info is re-fetched even when the request fails, so the header
@@ -194,8 +194,7 @@ open class GenPagesVipVip : Page {
                 getStorage(GetStorageOptions(key = "token", success = fun(res: GetStorageSuccess){
                     // A missing or empty token leaves the previous value untouched.
                     if (res.data != null && res.data !== "") {
-                        val data_ = res.data
-                        token.value = data_ as String
+                        token.value = res.data as String
                     }
                 }))
                 getUserInfo()
@@ -219,17 +218,16 @@ open class GenPagesVipVip : Page {
                     sslVerify = true,
                     withCredentials = false,
                     firstIpv4 = false,
-                    success = fun(success_: RequestSuccess<randomModel>){
-                        val data_ = success_.data
-                        if (data_ == null) {
+                    success = fun(res: RequestSuccess<randomModel>){
+                        val resData = res.data
+                        if (resData == null) {
                             return
                         }
-                        if (!numberEquals(success_.statusCode, 200)) {
+                        if (!numberEquals(res.statusCode, 200)) {
                             showToast(ShowToastOptions(title = "Kesalahan jaringan, periksa koneksi Anda！", icon = "none"))
                             return
                         }
-                        val res = data_
-                        vodlist.value = res.data.vodlist
+                        vodlist.value = resData.data.vodlist
                     },
                     fail = fun(err: RequestFail){
                         console.log("request fail", err)
@@ -334,10 +332,10 @@ open class GenPagesVipVip : Page {
                                 ))
                             ), 512),
                             _cE("view", _uM("class" to "vip-register-box"), _uA(
-                                if (unref(vipPirce).length > 0) {
+                                if (unref(vipPrice).length > 0) {
                                     // The price blocks scroll horizontally in one row.
                                     _cE("scroll-view", _uM("key" to 0, "style" to _nS(_uM("flex-direction" to "row", "margin" to "20px 0")), "direction" to "horizontal"), _uA(
-                                        _cE(Fragment, null, RenderHelpers.renderList(unref(vipPirce), fun(_vipType, _index, _a, _b): Any {
+                                        _cE(Fragment, null, RenderHelpers.renderList(unref(vipPrice), fun(_vipType, _index, _a, _b): Any {
                                             return buildVipBlock(_vipType, _index, _a, _b)
                                         }
                                         ), 128)
@@ -347,11 +345,11 @@ open class GenPagesVipVip : Page {
                                     _cC("v-if", true)
                                 }
                                 ,
-                                if (unref(vipPirce).length > 0) {
+                                if (unref(vipPrice).length > 0) {
                                     // The price is read at activeVip. getOrNull gives no price when
                                     // activeVip is past the list end.
                                     _cE("view", _uM("key" to 1, "class" to "vip-register-btn", "onClick" to joinVip), _uA(
-                                        _cE("text", _uM("class" to "vip-register-btn-text"), "Rp " + _tD(unref(vipPirce).getOrNull(unref(activeVip).toInt())?.price) + " Konfirmasi perjanjian dan aktifkan", 1)
+                                        _cE("text", _uM("class" to "vip-register-btn-text"), "Rp " + _tD(unref(vipPrice).getOrNull(unref(activeVip).toInt())?.price) + " Konfirmasi perjanjian dan aktifkan", 1)
                                     ))
                                 }
                                  else {
