@@ -202,8 +202,8 @@ open class GenComponentsMoveDataMoveData : VueComponent {
                 if (_this.isLogin) {
                     showModal(ShowModalOptions(title = "Anda belum bergabung dengan VIP.", content = "Pergi ke antarmuka VIP", cancelText = "Batal", confirmText = "Konfirmasi", success = fun(res){
                         if (res.confirm) {
-                            var rexhUrl = getURL("/vapi/recharge?token=" + _this.token)
-                            goToBrowser__1(rexhUrl)
+                            var rechargeUrl = getURL("/vapi/recharge?token=" + _this.token)
+                            goToBrowser__1(rechargeUrl)
                         } else if (res.cancel) {
                         }
                     }
@@ -239,18 +239,18 @@ if (pages.length > 0) {
         app.globalData.entryPagePath = tag
     }
 }
-var movedata = JSON.parse(this.moveData) as UTSJSONObject
+var vod = JSON.parse(this.moveData) as UTSJSONObject
 getStorage(GetStorageOptions("history", fun(res){
     if ((res.data != null && res.data != "")) {
-        var moveDataRe: UTSArray<UTSJSONObject> = JSON.parse(res.data as String) as UTSArray<UTSJSONObject>
-        var existsID = moveDataRe.some(fun(item: UTSJSONObject): Boolean {
-            var vodID = movedata["vod_id"]
+        var history: UTSArray<UTSJSONObject> = JSON.parse(res.data as String) as UTSArray<UTSJSONObject>
+        var existsID = history.some(fun(item: UTSJSONObject): Boolean {
+            var vodID = vod["vod_id"]
             return numberEquals(item["vod_id"], vodID)
         }
         )
         if (!existsID) {
-            moveDataRe.push(movedata)
-            var jsonString = JSON.stringify(moveDataRe)
+            history.push(vod)
+            var jsonString = JSON.stringify(history)
             setStorage(SetStorageOptions("history", jsonString))
         }
          else {
@@ -258,10 +258,10 @@ getStorage(GetStorageOptions("history", fun(res){
         }
     }
      else {
-        var moveDataRe: UTSArray<UTSJSONObject> = _uA(
-            movedata
+        var history: UTSArray<UTSJSONObject> = _uA(
+            vod
         )
-        var jsonString = JSON.stringify(moveDataRe)
+        var jsonString = JSON.stringify(history)
         setStorage(SetStorageOptions("history", jsonString))
     }
 }

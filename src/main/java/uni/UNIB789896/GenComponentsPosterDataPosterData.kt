@@ -26,29 +26,29 @@ open class GenComponentsPosterDataPosterData : Page {
     }
     open var goPlayer = ::gen_goPlayer_fn
     open fun gen_goPlayer_fn(vodlist: Vodlist) {
-        var Back_From = "index"
+        var fromPage = "index"
         val pages = getCurrentPages()
         if (0 < (pages.length)) {
             when (pages[(pages.length - 1)].route) {
                 "pages/index/index" -> {
-                    Back_From = "pages/index/index"
+                    fromPage = "pages/index/index"
                     RouterManager.setEntry("pages/index/index")
                 }
                 "pages/specials/specials" -> {
-                    Back_From = "pages/specials/specials"
+                    fromPage = "pages/specials/specials"
                     RouterManager.setEntry("pages/specials/specials")
                 }
             }
             var app = getApp()
             if (app.globalData.entryPagePath == null) {
-                app.globalData.entryPagePath = Back_From
+                app.globalData.entryPagePath = fromPage
             }
         }
         if (vodlist.type_id == "7") {
-            navigateTo(NavigateToOptions(url = "/pages/sort-video/sort-video-page/sort-video-page?vod_id=" + vodlist.vod_id + "&moveData=" + encodeURIComponent(JSON.stringify(this.banner)) + "&from=" + Back_From))
+            navigateTo(NavigateToOptions(url = "/pages/sort-video/sort-video-page/sort-video-page?vod_id=" + vodlist.vod_id + "&moveData=" + encodeURIComponent(JSON.stringify(this.banner)) + "&from=" + fromPage))
             return
         }
-        navigateTo(NavigateToOptions(url = "/pages/player/player?vod_id=" + vodlist.vod_id + "&from=" + Back_From))
+        navigateTo(NavigateToOptions(url = "/pages/player/player?vod_id=" + vodlist.vod_id + "&from=" + fromPage))
     }
     open var change = ::gen_change_fn
     open fun gen_change_fn(e: UniSwiperChangeEvent) {

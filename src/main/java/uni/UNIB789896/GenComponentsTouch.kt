@@ -132,8 +132,8 @@ open class GenComponentsTouch : VueComponent {
         if (dragMoved) {
             return
         }
-        val APIURL = getURL("/vapi/contactus")
-        navigateTo(NavigateToOptions(url = "/pages/webView/webView?title=Layanan Pelanggan&url=" + APIURL))
+        val contactUrl = getURL("/vapi/contactus")
+        navigateTo(NavigateToOptions(url = "/pages/webView/webView?title=Layanan Pelanggan&url=" + contactUrl))
     }
     open var updatePosition = ::gen_updatePosition_fn
     open fun gen_updatePosition_fn() {

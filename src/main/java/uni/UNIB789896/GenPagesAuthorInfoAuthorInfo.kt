@@ -68,8 +68,8 @@ open class GenPagesAuthorInfoAuthorInfo : Page {
          */
         var setup = fun(props: GenPagesAuthorInfoAuthorInfo): Any? {
             val __ins = getCurrentInstance()!!
-            val __vm = __ins.proxy as GenPagesAuthorInfoAuthorInfo
-            val __ctx = __ins.renderCache
+            val _ctx = __ins.proxy as GenPagesAuthorInfoAuthorInfo
+            val _cache = __ins.renderCache
             // Filled from the upload_userid option, or an empty string when it is absent. It is
             // sent as api_access and shown as the UID.
             val uploadUserId = ref<String>("")
@@ -87,22 +87,22 @@ open class GenPagesAuthorInfoAuthorInfo : Page {
             val nowTag = ref<Number>(0)
             // This value is bound to scroll-left of the tab menu, in pixels, and is written only
             // by the watchEffect.
-            val upUserFollowBntTop = ref<Number>(0)
+            val menuScrollLeft = ref<Number>(0)
             // Scroll offset of the tab menu, moved to the end when the last tab is selected
             watchEffect(fun(){
                 // Selecting tag 4 moves the horizontal menu to scroll-left 100 px so the last
                 // label comes into view.
                 if (numberEquals(nowTag.value, 4)) {
-                    upUserFollowBntTop.value = 100
+                    menuScrollLeft.value = 100
                 }
                 // Tags 0 and 1 reset the offset to 0. Tags 2 and 3 set nothing, so the menu stays
                 // wherever the previous selection left it.
                 if (numberEquals(nowTag.value, 0) || numberEquals(nowTag.value, 1)) {
-                    upUserFollowBntTop.value = 0
+                    menuScrollLeft.value = 0
                 }
             })
-            val listenTabNum = fun(a: Number) {
-                nowTag.value = a
+            val selectTab = fun(tab: Number) {
+                nowTag.value = tab
             }
             // Loads the uploader profile and their uploaded videos for uploadUserId, which is sent
             // as api_access. A loading indicator is shown before the request is issued.
@@ -201,12 +201,12 @@ open class GenPagesAuthorInfoAuthorInfo : Page {
                     }
                 ))
             }
-            // Screen width captured in onLoad. It stays 0 until then, which would make imgTops
-            // negative.
-            val windowWith = ref<Number>(0)
+            // Screen width captured in onLoad. It stays 0 until then, which would make
+            // reasonButtonWidth negative.
+            val windowWidth = ref<Number>(0)
             val showToqJbBox = ref(false)
             val showReasonBox = ref(false)
-            val reportPro = ref("")
+            val reportType = ref("")
             val videoId = ref("")
             val userNickname = ref("")
             val userCompanyName = ref("")
@@ -218,25 +218,25 @@ open class GenPagesAuthorInfoAuthorInfo : Page {
                 e.stopPropagation()
             }
             // Width of one report reason button
-            val imgTops = computed(fun(): Number {
+            val reasonButtonWidth = computed(fun(): Number {
                 // With the sheet's 20 px side padding, two buttons of this width fit on one row of
                 // the wrapping, space-between row. A 390 px screen gives 390 / 2 - 25 = 170 px per
                 // button, so two buttons take 340 px of the 350 px inner width and leave a 10 px
                 // gap.
-                return windowWith.value / 2 - 25
+                return windowWidth.value / 2 - 25
             }
             )
             // Reasons in the first group open the contact form (name, company, email). The chosen
-            // label is kept in reportPro, which becomes the panel title and report_type.
-            val setJbBox = fun(jp: String) {
+            // label is kept in reportType, which becomes the panel title and report_type.
+            val setJbBox = fun(reason: String) {
                 showToqJbBox.value = true
-                reportPro.value = jp
+                reportType.value = reason
             }
-            // Reasons in the other groups open the description form instead. reportPro is shared
+            // Reasons in the other groups open the description form instead. reportType is shared
             // with setJbBox, so the last tapped reason wins.
-            val setReasonBox = fun(toq: String) {
+            val setReasonBox = fun(reason: String) {
                 showReasonBox.value = true
-                reportPro.value = toq
+                reportType.value = reason
             }
             // Sends the report only when the form is complete
             val report = fun(canSubmit: Boolean) {
@@ -247,7 +247,7 @@ open class GenPagesAuthorInfoAuthorInfo : Page {
                     // vod_id comes from the page options and is an empty string when the page was
                     // opened without one.
                     var vod_id = videoId.value
-                    var report_type = reportPro.value
+                    var report_type = reportType.value
                     var upload_name = userInfo.value?.name
                     var user_name = userNickname.value
                     var company_name = userCompanyName.value
@@ -295,7 +295,7 @@ open class GenPagesAuthorInfoAuthorInfo : Page {
                 bookStoreHeight.value = res.windowHeight - res.statusBarHeight - res.statusBarHeight - 30
                 uploadUserId.value = options["upload_userid"] ?: ""
                 videoId.value = options["vod_id"] ?: ""
-                windowWith.value = res.screenWidth
+                windowWidth.value = res.screenWidth
                 getUploadInfo()
             })
             return fun(): Any? {
@@ -347,13 +347,13 @@ open class GenPagesAuthorInfoAuthorInfo : Page {
                                 ))
                             )),
                             _cE("view", _uM("class" to "line")),
-                            _cE("scroll-view", _uM("class" to "author-menu", "direction" to "horizontal", "show-scrollbar" to false, "scroll-left" to unref(upUserFollowBntTop), "scroll-with-animation" to true), _uA(
+                            _cE("scroll-view", _uM("class" to "author-menu", "direction" to "horizontal", "show-scrollbar" to false, "scroll-left" to unref(menuScrollLeft), "scroll-with-animation" to true), _uA(
                                 _cE(Fragment, null, RenderHelpers.renderList(unref(authorMenuBtnList), fun(item, num, __index, _cached): Any {
                                     return _cE("text", _uM("key" to num, "class" to _nC(_uA(
                                         "author-menu-btn fontColor",
                                         _uM("author-menu-btn-active" to numberEquals(unref(nowTag), num))
                                     )), "onClick" to fun(){
-                                        listenTabNum(num)
+                                        selectTab(num)
                                     }), _tD(item), 11, _uA(
                                         "onClick"
                                     ))
@@ -491,22 +491,22 @@ open class GenPagesAuthorInfoAuthorInfo : Page {
                                         _cE("text", _uM("class" to "jb-tips tipsFontColor"), "Nama Penerbit：" + _tD(unref(userInfo)?.name), 1),
                                         _cE("text", _uM("class" to "jb-content-title fontColor"), "Pelanggaran konten"),
                                         _cE("view", _uM("class" to "jb-content-detail-box"), _uA(
-                                            _cE("text", _uM("class" to "jb-content-detail-btn fontColor select-works-default-bgcolor", "style" to _nS(_uM("width" to (unref(imgTops).toString(10) + "px"))), "onClick" to fun(){
+                                            _cE("text", _uM("class" to "jb-content-detail-btn fontColor select-works-default-bgcolor", "style" to _nS(_uM("width" to (unref(reasonButtonWidth).toString(10) + "px"))), "onClick" to fun(){
                                                 setJbBox("Spam iklan")
                                             }), "Spam iklan", 12, _uA(
                                                 "onClick"
                                             )),
-                                            _cE("text", _uM("class" to "jb-content-detail-btn fontColor select-works-default-bgcolor", "style" to _nS(_uM("width" to (unref(imgTops).toString(10) + "px"))), "onClick" to fun(){
+                                            _cE("text", _uM("class" to "jb-content-detail-btn fontColor select-works-default-bgcolor", "style" to _nS(_uM("width" to (unref(reasonButtonWidth).toString(10) + "px"))), "onClick" to fun(){
                                                 setJbBox("Spam jahat")
                                             }), "Spam jahat", 12, _uA(
                                                 "onClick"
                                             )),
-                                            _cE("text", _uM("class" to "jb-content-detail-btn fontColor select-works-default-bgcolor", "style" to _nS(_uM("width" to (unref(imgTops).toString(10) + "px"))), "onClick" to fun(){
+                                            _cE("text", _uM("class" to "jb-content-detail-btn fontColor select-works-default-bgcolor", "style" to _nS(_uM("width" to (unref(reasonButtonWidth).toString(10) + "px"))), "onClick" to fun(){
                                                 setJbBox("Pelanggaran privasi")
                                             }), "Pelanggaran privasi", 12, _uA(
                                                 "onClick"
                                             )),
-                                            _cE("text", _uM("class" to "jb-content-detail-btn fontColor select-works-default-bgcolor", "style" to _nS(_uM("width" to (unref(imgTops).toString(10) + "px"))), "onClick" to fun(){
+                                            _cE("text", _uM("class" to "jb-content-detail-btn fontColor select-works-default-bgcolor", "style" to _nS(_uM("width" to (unref(reasonButtonWidth).toString(10) + "px"))), "onClick" to fun(){
                                                 setJbBox("Perjudian dan penipuan")
                                             }), "Perjudian dan penipuan", 12, _uA(
                                                 "onClick"
@@ -514,27 +514,27 @@ open class GenPagesAuthorInfoAuthorInfo : Page {
                                         )),
                                         _cE("text", _uM("class" to "jb-content-title fontColor"), "Pelanggaran keamanan komunitas"),
                                         _cE("view", _uM("class" to "jb-content-detail-box"), _uA(
-                                            _cE("text", _uM("class" to "jb-content-detail-btn fontColor select-works-default-bgcolor", "style" to _nS(_uM("width" to (unref(imgTops).toString(10) + "px"))), "onClick" to fun(){
+                                            _cE("text", _uM("class" to "jb-content-detail-btn fontColor select-works-default-bgcolor", "style" to _nS(_uM("width" to (unref(reasonButtonWidth).toString(10) + "px"))), "onClick" to fun(){
                                                 setReasonBox("Pornografi")
                                             }), "Pornografi", 12, _uA(
                                                 "onClick"
                                             )),
-                                            _cE("text", _uM("class" to "jb-content-detail-btn fontColor select-works-default-bgcolor", "style" to _nS(_uM("width" to (unref(imgTops).toString(10) + "px"))), "onClick" to fun(){
+                                            _cE("text", _uM("class" to "jb-content-detail-btn fontColor select-works-default-bgcolor", "style" to _nS(_uM("width" to (unref(reasonButtonWidth).toString(10) + "px"))), "onClick" to fun(){
                                                 setReasonBox("Kekerasan berdarah")
                                             }), "Kekerasan berdarah", 12, _uA(
                                                 "onClick"
                                             )),
-                                            _cE("text", _uM("class" to "jb-content-detail-btn fontColor select-works-default-bgcolor", "style" to _nS(_uM("width" to (unref(imgTops).toString(10) + "px"))), "onClick" to fun(){
+                                            _cE("text", _uM("class" to "jb-content-detail-btn fontColor select-works-default-bgcolor", "style" to _nS(_uM("width" to (unref(reasonButtonWidth).toString(10) + "px"))), "onClick" to fun(){
                                                 setReasonBox("Provokasi")
                                             }), "Provokasi", 12, _uA(
                                                 "onClick"
                                             )),
-                                            _cE("text", _uM("class" to "jb-content-detail-btn fontColor select-works-default-bgcolor", "style" to _nS(_uM("width" to (unref(imgTops).toString(10) + "px"))), "onClick" to fun(){
+                                            _cE("text", _uM("class" to "jb-content-detail-btn fontColor select-works-default-bgcolor", "style" to _nS(_uM("width" to (unref(reasonButtonWidth).toString(10) + "px"))), "onClick" to fun(){
                                                 setReasonBox("Serangan pribadi")
                                             }), "Serangan pribadi", 12, _uA(
                                                 "onClick"
                                             )),
-                                            _cE("text", _uM("class" to "jb-content-detail-btn fontColor select-works-default-bgcolor", "style" to _nS(_uM("width" to (unref(imgTops).toString(10) + "px"))), "onClick" to fun(){
+                                            _cE("text", _uM("class" to "jb-content-detail-btn fontColor select-works-default-bgcolor", "style" to _nS(_uM("width" to (unref(reasonButtonWidth).toString(10) + "px"))), "onClick" to fun(){
                                                 setReasonBox("Konten terlarang/berbahaya")
                                             }), "Konten terlarang/berbahaya", 12, _uA(
                                                 "onClick"
@@ -542,17 +542,17 @@ open class GenPagesAuthorInfoAuthorInfo : Page {
                                         )),
                                         _cE("text", _uM("class" to "jb-content-title fontColor"), "Kerugian bagi kepentingan platform"),
                                         _cE("view", _uM("class" to "jb-content-detail-box"), _uA(
-                                            _cE("text", _uM("class" to "jb-content-detail-btn fontColor select-works-default-bgcolor", "style" to _nS(_uM("width" to (unref(imgTops).toString(10) + "px"))), "onClick" to fun(){
+                                            _cE("text", _uM("class" to "jb-content-detail-btn fontColor select-works-default-bgcolor", "style" to _nS(_uM("width" to (unref(reasonButtonWidth).toString(10) + "px"))), "onClick" to fun(){
                                                 setReasonBox("Spoiler")
                                             }), "Spoiler", 12, _uA(
                                                 "onClick"
                                             )),
-                                            _cE("text", _uM("class" to "jb-content-detail-btn fontColor select-works-default-bgcolor", "style" to _nS(_uM("width" to (unref(imgTops).toString(10) + "px"))), "onClick" to fun(){
+                                            _cE("text", _uM("class" to "jb-content-detail-btn fontColor select-works-default-bgcolor", "style" to _nS(_uM("width" to (unref(reasonButtonWidth).toString(10) + "px"))), "onClick" to fun(){
                                                 setReasonBox("Pemalsuan jahat")
                                             }), "Pemalsuan jahat", 12, _uA(
                                                 "onClick"
                                             )),
-                                            _cE("text", _uM("class" to "jb-content-detail-btn fontColor select-works-default-bgcolor", "style" to _nS(_uM("width" to (unref(imgTops).toString(10) + "px"))), "onClick" to fun(){
+                                            _cE("text", _uM("class" to "jb-content-detail-btn fontColor select-works-default-bgcolor", "style" to _nS(_uM("width" to (unref(reasonButtonWidth).toString(10) + "px"))), "onClick" to fun(){
                                                 setReasonBox("Promosi ekternal")
                                             }), "Promosi ekternal", 12, _uA(
                                                 "onClick"
@@ -560,17 +560,17 @@ open class GenPagesAuthorInfoAuthorInfo : Page {
                                         )),
                                         _cE("text", _uM("class" to "jb-content-title fontColor"), "Lainnya"),
                                         _cE("view", _uM("class" to "jb-content-detail-box"), _uA(
-                                            _cE("text", _uM("class" to "jb-content-detail-btn fontColor select-works-default-bgcolor", "style" to _nS(_uM("width" to (unref(imgTops).toString(10) + "px"))), "onClick" to fun(){
+                                            _cE("text", _uM("class" to "jb-content-detail-btn fontColor select-works-default-bgcolor", "style" to _nS(_uM("width" to (unref(reasonButtonWidth).toString(10) + "px"))), "onClick" to fun(){
                                                 setReasonBox("Tidak pantas")
                                             }), "Tidak pantas", 12, _uA(
                                                 "onClick"
                                             )),
-                                            _cE("text", _uM("class" to "jb-content-detail-btn fontColor select-works-default-bgcolor", "style" to _nS(_uM("width" to (unref(imgTops).toString(10) + "px"))), "onClick" to fun(){
+                                            _cE("text", _uM("class" to "jb-content-detail-btn fontColor select-works-default-bgcolor", "style" to _nS(_uM("width" to (unref(reasonButtonWidth).toString(10) + "px"))), "onClick" to fun(){
                                                 setReasonBox("Mengenai anak di bawah umur")
                                             }), "Mengenai anak di bawah umur", 12, _uA(
                                                 "onClick"
                                             )),
-                                            _cE("text", _uM("class" to "jb-content-detail-btn fontColor select-works-default-bgcolor", "style" to _nS(_uM("width" to (unref(imgTops).toString(10) + "px"))), "onClick" to fun(){
+                                            _cE("text", _uM("class" to "jb-content-detail-btn fontColor select-works-default-bgcolor", "style" to _nS(_uM("width" to (unref(reasonButtonWidth).toString(10) + "px"))), "onClick" to fun(){
                                                 setReasonBox("Terkait topik")
                                             }), "Terkait topik", 12, _uA(
                                                 "onClick"
@@ -583,7 +583,7 @@ open class GenPagesAuthorInfoAuthorInfo : Page {
                                     _cE("scroll-view", _uM("key" to 0, "direction" to "vertical", "style" to _nS(_uM("height" to "100%")), "show-scrollbar" to false, "class" to "JbBoxContent1 bgcolor"), _uA(
                                         _cE("view", _uM("class" to "JbBoxContent"), _uA(
                                             _cE("view", _uM("class" to "JbBoxNav"), _uA(
-                                                _cE("text", _uM("class" to "jb-nav-title fontColor"), _tD(unref(reportPro)), 1),
+                                                _cE("text", _uM("class" to "jb-nav-title fontColor"), _tD(unref(reportType)), 1),
                                                 _cE("view", _uM("class" to "jb-nav-btn-box"), _uA(
                                                     _cE("image", _uM("src" to "/static/icon/left.png", "onClick" to fun(){
                                                         showToqJbBox.value = false
@@ -665,7 +665,7 @@ open class GenPagesAuthorInfoAuthorInfo : Page {
                                     _cE("scroll-view", _uM("key" to 1, "direction" to "vertical", "style" to _nS(_uM("height" to "100%")), "show-scrollbar" to false, "class" to "JbBoxContent1 bgcolor"), _uA(
                                         _cE("view", _uM("class" to "JbBoxContent"), _uA(
                                             _cE("view", _uM("class" to "JbBoxNav"), _uA(
-                                                _cE("text", _uM("class" to "jb-nav-title fontColor"), _tD(unref(reportPro)), 1),
+                                                _cE("text", _uM("class" to "jb-nav-title fontColor"), _tD(unref(reportType)), 1),
                                                 _cE("view", _uM("class" to "jb-nav-btn-box"), _uA(
                                                     _cE("image", _uM("src" to "/static/icon/left.png", "onClick" to fun(){
                                                         showReasonBox.value = false

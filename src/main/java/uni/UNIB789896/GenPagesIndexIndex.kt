@@ -435,10 +435,10 @@ open class GenPagesIndexIndex: Page {
   open fun gen_getLastPlayVod_fn() {
     uni_getStorage(GetStorageOptions(key = "lastPlayVod", success = fun(res: GetStorageSuccess){
       if (this.playRecord.vod_id != "") {
-        val VodStr = uni_getStorageSync("lastPlayVod") as String
-        val LastPlayVod = JSON.parse(VodStr)
-        if (LastPlayVod != null) {
-          setCurrentVod(LastPlayVod)
+        val vodStr = uni_getStorageSync("lastPlayVod") as String
+        val lastPlayVod = JSON.parse(vodStr)
+        if (lastPlayVod != null) {
+          setCurrentVod(lastPlayVod)
         }
         this.ShrinkBox = true
       }
@@ -447,10 +447,10 @@ open class GenPagesIndexIndex: Page {
       }
     }, fail = fun(fail: Any?){
       if (this.playRecord.vod_id != "") {
-        val VodStr = uni_getStorageSync("lastPlayVod") as String
-        val LastPlayVod = JSON.parse(VodStr)
-        if (LastPlayVod != null) {
-          setCurrentVod(LastPlayVod)
+        val vodStr = uni_getStorageSync("lastPlayVod") as String
+        val lastPlayVod = JSON.parse(vodStr)
+        if (lastPlayVod != null) {
+          setCurrentVod(lastPlayVod)
         }
         this.ShrinkBox = true
       }

@@ -85,9 +85,9 @@ open class GenPagesSearchSearch : Page {
                 // The scroll position is reset only after the next render, so it applies to the
                 // newly rendered list. Nothing happens if the scroll-view ref is not attached yet.
                 nextTick(fun(){
-                    var res = scrollView.value;
-                    if (res != null) {
-                        res.scrollTop = 0;
+                    var view = scrollView.value;
+                    if (view != null) {
+                        view.scrollTop = 0;
                     }
                 }
                 );
@@ -107,25 +107,25 @@ open class GenPagesSearchSearch : Page {
                 val header = getHeader(params);
                 // POST with a 6000 ms timeout. The response body is parsed into searchListModel
                 // using the type information built below.
-                val options = RequestOptions<searchListModel>(url = url, data = params, header = header, method = "POST", timeout = 6000, sslVerify = true, withCredentials = false, firstIpv4 = false, success = fun(successSearchListModel: RequestSuccess<searchListModel>){
-                    val searchBeanModel = successSearchListModel.data;
+                val options = RequestOptions<searchListModel>(url = url, data = params, header = header, method = "POST", timeout = 6000, sslVerify = true, withCredentials = false, firstIpv4 = false, success = fun(res: RequestSuccess<searchListModel>){
+                    val data = res.data;
                     // With no parsed body, the status toast is skipped as well.
-                    if (searchBeanModel == null) {
+                    if (data == null) {
                         uni_hideLoading();
                         return;
                     }
                     // The data check comes first; a non-200 status with a body shows the
                     // network-error toast and leaves the list unchanged.
-                    if (!numberEquals(successSearchListModel.statusCode, 200)) {
+                    if (!numberEquals(res.statusCode, 200)) {
                         uni_hideLoading();
                         uni_showToast(ShowToastOptions(title = "Kesalahan jaringan, periksa koneksi Anda！", icon = "none"));
                         return;
                     }
                     // Unlike loadData, this replaces the whole list with the response and starts the
                     // paging again: the next load asks for page 2, unless this page was the last.
-                    searchList.value = searchBeanModel.data.vodlist;
+                    searchList.value = data.data.vodlist;
                     pageNum.value = 2;
-                    noMore.value = numberEquals(searchBeanModel.data.ismore, 0);
+                    noMore.value = numberEquals(data.data.ismore, 0);
                     scrollToTop();
                     uni_hideLoading();
                 }
@@ -156,23 +156,23 @@ open class GenPagesSearchSearch : Page {
                 };
                 val url = getURL("/vapi/search");
                 val header = getHeader(params);
-                val options = RequestOptions<searchListModel>(url = url, data = params, header = header, method = "POST", timeout = 6000, sslVerify = true, withCredentials = false, firstIpv4 = false, success = fun(successSearchListModel: RequestSuccess<searchListModel>){
-                    val searchBeanModel = successSearchListModel.data;
-                    if (searchBeanModel == null) {
+                val options = RequestOptions<searchListModel>(url = url, data = params, header = header, method = "POST", timeout = 6000, sslVerify = true, withCredentials = false, firstIpv4 = false, success = fun(res: RequestSuccess<searchListModel>){
+                    val data = res.data;
+                    if (data == null) {
                         return;
                     }
-                    if (!numberEquals(successSearchListModel.statusCode, 200)) {
+                    if (!numberEquals(res.statusCode, 200)) {
                         uni_showToast(ShowToastOptions(title = "Kesalahan jaringan, periksa koneksi Anda！", icon = "none"));
                         return;
                     }
                     if (searchList.value != null) {
                         // Appends the new page's items to the existing list rather than replacing
                         // it.
-                        searchList.value!!.push(*toRaw(searchBeanModel.data.vodlist).toTypedArray());
+                        searchList.value!!.push(*toRaw(data.data.vodlist).toTypedArray());
                     }
                     // An ismore of 0 marks the end of the results. Otherwise the page number
                     // advances, so the next scroll-to-bottom asks for the following page.
-                    if (numberEquals(searchBeanModel.data.ismore, 0)) {
+                    if (numberEquals(data.data.ismore, 0)) {
                         loading.value = false;
                         noMore.value = true;
                     } else {

@@ -664,14 +664,14 @@ open class GenPagesSortVideoSortVideoPageSortVideoPage : Page {
                 setStorage(SetStorageOptions(key = "history", data = JSON.stringify(newList)));
                 return;
             }
-            var strArr: UTSArray<UTSJSONObject> = JSON.parse(res.data as String)!! as UTSArray<UTSJSONObject>;
-            var some = strArr.some(fun(object2: UTSJSONObject): Boolean {
-                return numberEquals(object2["vod_id"], vodObj["vod_id"]);
+            var history: UTSArray<UTSJSONObject> = JSON.parse(res.data as String)!! as UTSArray<UTSJSONObject>;
+            var isKept = history.some(fun(entry: UTSJSONObject): Boolean {
+                return numberEquals(entry["vod_id"], vodObj["vod_id"]);
             }
             );
-            if (!some) {
-                strArr.push(vodObj);
-                setStorage(SetStorageOptions(key = "history", data = JSON.stringify(strArr)));
+            if (!isKept) {
+                history.push(vodObj);
+                setStorage(SetStorageOptions(key = "history", data = JSON.stringify(history)));
             } else {
                 console.log("该记录已存在，不执行 push");
             }
@@ -684,8 +684,8 @@ open class GenPagesSortVideoSortVideoPageSortVideoPage : Page {
         val vodidData = object : UTSJSONObject() {
             var vod_id = item.vodRaw.vod_id
         };
-        isLogin().then(fun(success: Boolean){
-            if (!success) {
+        isLogin().then(fun(signedIn: Boolean){
+            if (!signedIn) {
                 hideLoading();
                 return;
             }

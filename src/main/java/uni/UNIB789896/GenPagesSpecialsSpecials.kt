@@ -73,11 +73,11 @@ open class GenPagesSpecialsSpecials : Page {
                 this.isEnded = true;
                 this.type = "history";
                 uni_getStorage(GetStorageOptions(key = "history", success = fun(
-                    success
+                    res
                 ) {
-                    console.log("history res============>", success);
-                    if (success.data != null && success.data !== "") {
-                        val parsedData = JSON.parseType<UTSArray<videolist>>(success.data as String);
+                    console.log("history res============>", res);
+                    if (res.data != null && res.data !== "") {
+                        val parsedData = JSON.parseType<UTSArray<videolist>>(res.data as String);
                         if (parsedData != null) {
                             this.historyList = parsedData;
                             // newest entries first
@@ -382,16 +382,16 @@ open class GenPagesSpecialsSpecials : Page {
             "page" to this.page,
             "limit" to this.limit
         );
-        val options = RequestOptions<ApifoxModel__2>(url = getURL("/vapi/specialsvod"), data = data, header = getHeader(data), method = "POST", timeout = 6000, sslVerify = true, withCredentials = false, firstIpv4 = false, success = fun(success){
-                var data2 = success.data as ApifoxModel__2?;
-                if (data2 == null) {
+        val options = RequestOptions<ApifoxModel__2>(url = getURL("/vapi/specialsvod"), data = data, header = getHeader(data), method = "POST", timeout = 6000, sslVerify = true, withCredentials = false, firstIpv4 = false, success = fun(res){
+                var result = res.data as ApifoxModel__2?;
+                if (result == null) {
                     return;
                 }
-                if (!numberEquals(success.statusCode, 200)) {
+                if (!numberEquals(res.statusCode, 200)) {
                     uni_showToast(ShowToastOptions(title = "Kesalahan jaringan, periksa koneksi Anda！", icon = "none"));
                     return;
                 }
-                this.initData = data2.data;
+                this.initData = result.data;
                 this.page = 2;
             }, fail = fun(fail){
                 console.log("request fail", fail);
@@ -408,16 +408,16 @@ open class GenPagesSpecialsSpecials : Page {
         val data = _uO(
             "num" to this.randomNum
         );
-        val options = RequestOptions<randomModel>(url = getURL("/vapi/getrandom"), data = data, header = getHeader(data), method = "POST", timeout = 6000, sslVerify = true, withCredentials = false, firstIpv4 = false, success = fun(success){
-                var data2 = success.data as randomModel?;
-                if (data2 == null) {
+        val options = RequestOptions<randomModel>(url = getURL("/vapi/getrandom"), data = data, header = getHeader(data), method = "POST", timeout = 6000, sslVerify = true, withCredentials = false, firstIpv4 = false, success = fun(res){
+                var result = res.data as randomModel?;
+                if (result == null) {
                     return;
                 }
-                if (!numberEquals(success.statusCode, 200)) {
+                if (!numberEquals(res.statusCode, 200)) {
                     uni_showToast(ShowToastOptions(title = "Kesalahan jaringan, periksa koneksi Anda！", icon = "none"));
                     return;
                 }
-                this.vodlist = data2.data.vodlist;
+                this.vodlist = result.data.vodlist;
             }, fail = fun(fail){
                 console.log("request fail", fail);
             });
@@ -456,19 +456,19 @@ open class GenPagesSpecialsSpecials : Page {
             "vod_class" to this.vod_class,
             "order" to this.order
         );
-        val options = RequestOptions<vodListModel>(url = getURL("/vapi/vediolist"), data = data, header = getHeader(data), method = "POST", timeout = 6000, sslVerify = true, withCredentials = false, firstIpv4 = false, success = fun(success){
-                var data2 = success.data as vodListModel?;
-                if (data2 == null) {
+        val options = RequestOptions<vodListModel>(url = getURL("/vapi/vediolist"), data = data, header = getHeader(data), method = "POST", timeout = 6000, sslVerify = true, withCredentials = false, firstIpv4 = false, success = fun(res){
+                var result = res.data as vodListModel?;
+                if (result == null) {
                     uni_hideLoading();
                     return;
                 }
-                if (!numberEquals(success.statusCode, 200)) {
+                if (!numberEquals(res.statusCode, 200)) {
                     uni_hideLoading();
                     uni_showToast(ShowToastOptions(title = "Kesalahan jaringan, periksa koneksi Anda！", icon = "none"));
                     return;
                 }
-                this.longList = data2.data.vodlist;
-                this.searchArr = data2.data.search;
+                this.longList = result.data.vodlist;
+                this.searchArr = result.data.search;
                 this.page = 2;
                 this.handleScrollTop();
                 uni_hideLoading();
@@ -515,19 +515,19 @@ open class GenPagesSpecialsSpecials : Page {
                 "vod_class" to this.vod_class,
                 "order" to this.order
             );
-            val options = RequestOptions<vodListModel>(url = getURL("/vapi/vediolist"), data = data, header = getHeader(data), method = "POST", timeout = 6000, sslVerify = true, withCredentials = false, firstIpv4 = false, success = fun(success){
-                    var data2 = success.data as vodListModel?;
-                    if (data2 == null) {
+            val options = RequestOptions<vodListModel>(url = getURL("/vapi/vediolist"), data = data, header = getHeader(data), method = "POST", timeout = 6000, sslVerify = true, withCredentials = false, firstIpv4 = false, success = fun(res){
+                    var result = res.data as vodListModel?;
+                    if (result == null) {
                         return;
                     }
-                    if (!numberEquals(success.statusCode, 200)) {
+                    if (!numberEquals(res.statusCode, 200)) {
                         uni_showToast(ShowToastOptions(title = "Kesalahan jaringan, periksa koneksi Anda！", icon = "none"));
                         return;
                     }
                     if (this.longList != null) {
-                        this.longList!!.push(*(toRaw(data2.data.vodlist) as Collection<videolist>).toTypedArray());
+                        this.longList!!.push(*(toRaw(result.data.vodlist) as Collection<videolist>).toTypedArray());
                     }
-                    if (numberEquals(data2.data.ismore, 0)) {
+                    if (numberEquals(result.data.ismore, 0)) {
                         this.loading = false;
                         this.isEnded = true;
                     } else {
@@ -550,19 +550,19 @@ open class GenPagesSpecialsSpecials : Page {
                 "page" to this.page,
                 "limit" to this.limit
             );
-            val options = RequestOptions<ApifoxModel__2>(url = getURL("/vapi/specialsvod"), data = data, header = getHeader(data), method = "POST", timeout = 6000, sslVerify = true, withCredentials = false, firstIpv4 = false, success = fun(success){
-                    var data2 = success.data as ApifoxModel__2?;
-                    if (data2 == null) {
+            val options = RequestOptions<ApifoxModel__2>(url = getURL("/vapi/specialsvod"), data = data, header = getHeader(data), method = "POST", timeout = 6000, sslVerify = true, withCredentials = false, firstIpv4 = false, success = fun(res){
+                    var result = res.data as ApifoxModel__2?;
+                    if (result == null) {
                         return;
                     }
-                    if (!numberEquals(success.statusCode, 200)) {
+                    if (!numberEquals(res.statusCode, 200)) {
                         uni_showToast(ShowToastOptions(title = "Kesalahan jaringan, periksa koneksi Anda！", icon = "none"));
                         return;
                     }
                     if (this.initData != null) {
-                        this.initData!!.vodlist.push(*(toRaw(data2.data.vodlist) as Collection<Vodlist__2>).toTypedArray());
+                        this.initData!!.vodlist.push(*(toRaw(result.data.vodlist) as Collection<Vodlist__2>).toTypedArray());
                     }
-                    if (numberEquals(data2.data.ismore, 0)) {
+                    if (numberEquals(result.data.ismore, 0)) {
                         this.loading = false;
                         this.isEnded = true;
                     } else {
@@ -585,20 +585,20 @@ open class GenPagesSpecialsSpecials : Page {
                 "page" to this.page,
                 "limit" to this.limit
             );
-            val options = RequestOptions<collectModel__1>(url = getURL("/vapi/user_getfav"), data = data, header = getHeader(data), method = "POST", timeout = 6000, sslVerify = true, withCredentials = false, firstIpv4 = false, success = fun(success){
-                    var data2 = success.data as collectModel__1?;
-                    if (data2 == null) {
+            val options = RequestOptions<collectModel__1>(url = getURL("/vapi/user_getfav"), data = data, header = getHeader(data), method = "POST", timeout = 6000, sslVerify = true, withCredentials = false, firstIpv4 = false, success = fun(res){
+                    var result = res.data as collectModel__1?;
+                    if (result == null) {
                         return;
                     }
-                    if (!numberEquals(success.statusCode, 200)) {
+                    if (!numberEquals(res.statusCode, 200)) {
                         uni_showToast(ShowToastOptions(title = "Kesalahan jaringan, periksa koneksi Anda！", icon = "none"));
                         return;
                     }
-                    console.log("collect===============>", data2.data);
+                    console.log("collect===============>", result.data);
                     if (this.collectList != null) {
-                        this.collectList!!.push(*(toRaw(data2.data.vodlist) as Collection<collectVodlist>).toTypedArray());
+                        this.collectList!!.push(*(toRaw(result.data.vodlist) as Collection<collectVodlist>).toTypedArray());
                     }
-                    if (numberEquals(data2.data.ismore, 0)) {
+                    if (numberEquals(result.data.ismore, 0)) {
                         this.loading = false;
                         this.isEnded = true;
                     } else {
@@ -625,16 +625,16 @@ open class GenPagesSpecialsSpecials : Page {
             "page" to this.page,
             "limit" to this.limit
         );
-        val options = RequestOptions<collectModel__1>(url = getURL("/vapi/user_getfav"), data = data, header = getHeader(data), method = "POST", timeout = 6000, sslVerify = true, withCredentials = false, firstIpv4 = false, success = fun(success){
-                var data2 = success.data as collectModel__1?;
-                if (data2 == null) {
+        val options = RequestOptions<collectModel__1>(url = getURL("/vapi/user_getfav"), data = data, header = getHeader(data), method = "POST", timeout = 6000, sslVerify = true, withCredentials = false, firstIpv4 = false, success = fun(res){
+                var result = res.data as collectModel__1?;
+                if (result == null) {
                     return;
                 }
-                if (!numberEquals(success.statusCode, 200)) {
+                if (!numberEquals(res.statusCode, 200)) {
                     uni_showToast(ShowToastOptions(title = "Kesalahan jaringan, periksa koneksi Anda！", icon = "none"));
                     return;
                 }
-                this.collectList = data2.data.vodlist;
+                this.collectList = result.data.vodlist;
                 this.page = 2;
             }, fail = fun(fail){
                 console.log("request fail", fail);
@@ -660,8 +660,8 @@ open class GenPagesSpecialsSpecials : Page {
 
     open fun gen_vipInfo_fn() {
 
-        isLogin().then(fun(res: Boolean) {
-            if (res) {
+        isLogin().then(fun(signedIn: Boolean) {
+            if (signedIn) {
                 val url = getURL("/vapi/vipinfo");
                 uni_navigateTo(NavigateToOptions(url = "/pages/webView/webView?title=vipinfo&url=$url"));
             }
