@@ -15,7 +15,7 @@ open class GenComponentsMiniDataMiniData : Page {
         var _cache = this.`$`.renderCache
         val _component_moveData = resolveComponent("moveData")
         return _cE("view", _uM("class" to "mini-component"), _uA(_cE("view", _uM("class" to "mini-component-top"), _uA(_cE("text", _uM("class" to "mini-info fontColor"), _tD(miniInfo?.name), 1), _cE("image", _uM("class" to "mini-info-icon", "src" to "/static/icon/right.png", "onClick" to fun(){
-            _ctx.goSpecialls(_ctx.miniInfo)
+            _ctx.goSpecials(_ctx.miniInfo)
         }), null, 8, _uA(
             "onClick"
         )))), if (isTrue(singleRowStyle)) {
@@ -49,8 +49,8 @@ open class GenComponentsMiniDataMiniData : Page {
     open var miniInfo: Showlist by `$props`
     open var singleRowStyle: Boolean by `$props`
     open var type: String by `$props`
-    open var goSpecialls = ::gen_goSpecialls_fn
-    open fun gen_goSpecialls_fn(miniInfo: Showlist) {
+    open var goSpecials = ::gen_goSpecials_fn
+    open fun gen_goSpecials_fn(miniInfo: Showlist) {
         if (miniInfo.param != null) {
             uni_navigateTo(NavigateToOptions(url = "/pages/specials/specials?taglist=" + JSON.stringify(SpecialsTagList(miniInfo)) + "&type_id=" + miniInfo.param!!.type_id.toString(10)))
             return

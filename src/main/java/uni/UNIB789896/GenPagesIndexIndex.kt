@@ -323,7 +323,7 @@ open class GenPagesIndexIndex: Page {
           uni__emit("tableBar", null)
           this.init()
           this.getsharelink()
-          this.getStroageMove()
+          this.getStorageMove()
           this.getAD()
           updateUserInfo()
           uni__on("showAD1", fun(){
@@ -335,7 +335,7 @@ open class GenPagesIndexIndex: Page {
           uni__on("changeLastMoveData", fun(){
             if (this.ShrinkBox) {
               this.ShrinkBox = false
-              this.getStroageMove()
+              this.getStorageMove()
               setTimeout(fun(){
                 this.ShrinkBox = true
               }, 20)
@@ -420,8 +420,8 @@ open class GenPagesIndexIndex: Page {
     )
     NetworkManager.getInstance().request(options, RequestNetworkListener<sharelink>(options, object : TypeToken<sharelink>(){}.type, object : TypeToken<sharelink>(){}.rawType.name))
   }
-  open var getStroageMove = ::gen_getStroageMove_fn
-  open fun gen_getStroageMove_fn() {
+  open var getStorageMove = ::gen_getStorageMove_fn
+  open fun gen_getStorageMove_fn() {
     uni_getStorage(GetStorageOptions(key = "saveMove", success = fun(res: GetStorageSuccess){
       if (res.data != null) {
         val data = JSON.parse<UTSArray<PlayRecord>>(res.data as String)
