@@ -315,7 +315,7 @@ open class GenPagesIndexIndex: Page {
     return wrapUTSPromise(suspend {
       val app = getApp()
       try {
-        val url = getDomains().await() as String?
+        val url = getDomains().await()
         if (url != null && url != "") {
           console.log("最终可用域名:", url)
           app.globalData.baseUrl = url
@@ -372,7 +372,7 @@ open class GenPagesIndexIndex: Page {
   open var init = ::gen_init_fn
   open fun gen_init_fn() {
     val options = RequestOptions<ApifoxModel>(url = getURL("/vapi/home"), header = getHeader(null), method = "POST", timeout = 6000, sslVerify = true, withCredentials = false, firstIpv4 = false, success = fun(res: RequestSuccess<ApifoxModel>){
-      val data = res.data as ApifoxModel?
+      val data = res.data
       if (data == null) {
         return
       }
@@ -383,7 +383,7 @@ open class GenPagesIndexIndex: Page {
       this.isa = data.isa
       uni_setStorage(SetStorageOptions(key = "isa", data = JSON.stringify(data.isa)))
       this.swiperList = data.data.map(fun(item, index): SwiperItem {
-        return SwiperItem(item.name, item.showlist as UTSArray<Showlist>, numberEquals(index, 0))
+        return SwiperItem(item.name, item.showlist, numberEquals(index, 0))
       })
       setTimeout(fun(){
         this.initTab()
@@ -401,7 +401,7 @@ open class GenPagesIndexIndex: Page {
   open var getsharelink = ::gen_getsharelink_fn
   open fun gen_getsharelink_fn() {
     val options = RequestOptions<sharelink>(url = getURL("/vapi/getsharelink"), header = getHeader(null), method = "POST", timeout = 6000, sslVerify = true, withCredentials = false, firstIpv4 = false, success = fun(res: RequestSuccess<sharelink>){
-      val data = res.data as sharelink?
+      val data = res.data
       if (data == null) {
         return
       }
@@ -426,7 +426,7 @@ open class GenPagesIndexIndex: Page {
       if (res.data != null) {
         val data = JSON.parse<UTSArray<PlayRecord>>(res.data as String)
         if (data != null && data.length > 0) {
-          this.playRecord = (data[0] as PlayRecord)
+          this.playRecord = data[0]
         }
       }
     }))
@@ -463,7 +463,7 @@ open class GenPagesIndexIndex: Page {
   open var getAD = ::gen_getAD_fn
   open fun gen_getAD_fn() {
     val options = RequestOptions<adModel>(url = getURL("/vapi/ad"), header = getHeader(null), method = "POST", timeout = 6000, sslVerify = true, withCredentials = false, firstIpv4 = false, success = fun(res: RequestSuccess<adModel>){
-      val data = res.data as adModel?
+      val data = res.data
       if (data == null) {
         return
       }
@@ -527,7 +527,7 @@ open class GenPagesIndexIndex: Page {
     val items = this.`$refs`["swipertab"] as UTSArray<UniElement>
     var i: Number = 0
     while(i < items.length){
-      val item = items[i] as UniElement
+      val item = items[i]
       this.swiperTabsRect.push(SwiperTabsItem(x = item.offsetLeft, w = item.scrollWidth))
       i = i.inc()
     }

@@ -39,8 +39,8 @@ open class GenPagesSortVideoSortVideoPageSortVideoPage : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {
         onLoad(fun(options: OnLoadOptions) {
             var app = getApp();
-            this.previewData.set("vod_name", app.globalData.previewVodName as String);
-            this.previewData.set("vod_pic", app.globalData.previewVodPic as String);
+            this.previewData.set("vod_name", app.globalData.previewVodName);
+            this.previewData.set("vod_pic", app.globalData.previewVodPic);
             var volume = deviceControl.getVolume();
             this.volume = volume.currentVolume;
             this.maxVolume = volume.maxVolume;

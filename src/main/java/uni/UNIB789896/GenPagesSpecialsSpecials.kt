@@ -188,7 +188,7 @@ open class GenPagesSpecialsSpecials : Page {
                                             _cE("text", _uM("style" to _nS(_uM("width" to "20px"))), null, 4),
                                             _cE(Fragment, null, RenderHelpers.renderList(item.list, fun(tag, tagIndex, __tagIndex, _tagCached): Any {
                                                 return _cE("text", _uM("class" to _nC(_uA("video-list_span fontColor", _uM("video-list_span-active themeBgColor" to numberEquals(tag.active, 1)))), "key" to tag.value, "onClick" to fun() {
-                                                    _ctx.selectMoveType(item.param as String, tag.value as String)
+                                                    _ctx.selectMoveType(item.param, tag.value)
                                                 }, "id" to ("list_span" + tagIndex.toString(10))), _tD(tag.name), 11, _uA("onClick", "id"))
                                             }), 128),
                                             _cE("text", _uM("style" to _nS(_uM("width" to "20px"))), null, 4)
@@ -197,13 +197,13 @@ open class GenPagesSpecialsSpecials : Page {
                                         _cE(Fragment, _uM("key" to 1), _uA(
                                             _cE("view", _uM("class" to "fixed-item"), _uA(
                                                 _cE("text", _uM("class" to _nC(_uA("video-list_span", _uM("video-list_span-active themeBgColor" to numberEquals(item?.list!![0]?.active, 1)))), "onClick" to fun() {
-                                                    _ctx.selectMoveType(item.param as String, item?.list!![0]?.value as String)
+                                                    _ctx.selectMoveType(item.param, item?.list!![0]?.value as String)
                                                 }), _tD(item?.list!![0]?.name), 11, _uA("onClick"))
                                             )),
                                             _cE("scroll-view", _uM("class" to "scroll-items", "direction" to "horizontal", "show-scrollbar" to "false"), _uA(
                                                 _cE(Fragment, null, RenderHelpers.renderList(item?.list!!.slice(1), fun(tag, __tagIndex, __tagIndex1, _tagCached): Any {
                                                     return _cE("text", _uM("class" to _nC(_uA("video-list_span", _uM("video-list_span-active themeBgColor" to numberEquals(tag.active, 1)))), "key" to tag.value, "onClick" to fun() {
-                                                        _ctx.selectMoveType(item.param as String, tag.value as String)
+                                                        _ctx.selectMoveType(item.param, tag.value)
                                                     }), _tD(tag.name), 11, _uA("onClick"))
                                                 }), 128),
                                                 _cE("text", _uM("style" to _nS(_uM("width" to "5px"))), null, 4)
@@ -383,7 +383,7 @@ open class GenPagesSpecialsSpecials : Page {
             "limit" to this.limit
         );
         val options = RequestOptions<ApifoxModel__2>(url = getURL("/vapi/specialsvod"), data = data, header = getHeader(data), method = "POST", timeout = 6000, sslVerify = true, withCredentials = false, firstIpv4 = false, success = fun(res){
-                var result = res.data as ApifoxModel__2?;
+                var result = res.data;
                 if (result == null) {
                     return;
                 }
@@ -409,7 +409,7 @@ open class GenPagesSpecialsSpecials : Page {
             "num" to this.randomNum
         );
         val options = RequestOptions<randomModel>(url = getURL("/vapi/getrandom"), data = data, header = getHeader(data), method = "POST", timeout = 6000, sslVerify = true, withCredentials = false, firstIpv4 = false, success = fun(res){
-                var result = res.data as randomModel?;
+                var result = res.data;
                 if (result == null) {
                     return;
                 }
@@ -457,7 +457,7 @@ open class GenPagesSpecialsSpecials : Page {
             "order" to this.order
         );
         val options = RequestOptions<vodListModel>(url = getURL("/vapi/vediolist"), data = data, header = getHeader(data), method = "POST", timeout = 6000, sslVerify = true, withCredentials = false, firstIpv4 = false, success = fun(res){
-                var result = res.data as vodListModel?;
+                var result = res.data;
                 if (result == null) {
                     uni_hideLoading();
                     return;
@@ -516,7 +516,7 @@ open class GenPagesSpecialsSpecials : Page {
                 "order" to this.order
             );
             val options = RequestOptions<vodListModel>(url = getURL("/vapi/vediolist"), data = data, header = getHeader(data), method = "POST", timeout = 6000, sslVerify = true, withCredentials = false, firstIpv4 = false, success = fun(res){
-                    var result = res.data as vodListModel?;
+                    var result = res.data;
                     if (result == null) {
                         return;
                     }
@@ -525,7 +525,7 @@ open class GenPagesSpecialsSpecials : Page {
                         return;
                     }
                     if (this.longList != null) {
-                        this.longList!!.push(*(toRaw(result.data.vodlist) as Collection<videolist>).toTypedArray());
+                        this.longList!!.push(*toRaw(result.data.vodlist).toTypedArray());
                     }
                     if (numberEquals(result.data.ismore, 0)) {
                         this.loading = false;
@@ -551,7 +551,7 @@ open class GenPagesSpecialsSpecials : Page {
                 "limit" to this.limit
             );
             val options = RequestOptions<ApifoxModel__2>(url = getURL("/vapi/specialsvod"), data = data, header = getHeader(data), method = "POST", timeout = 6000, sslVerify = true, withCredentials = false, firstIpv4 = false, success = fun(res){
-                    var result = res.data as ApifoxModel__2?;
+                    var result = res.data;
                     if (result == null) {
                         return;
                     }
@@ -560,7 +560,7 @@ open class GenPagesSpecialsSpecials : Page {
                         return;
                     }
                     if (this.initData != null) {
-                        this.initData!!.vodlist.push(*(toRaw(result.data.vodlist) as Collection<Vodlist__2>).toTypedArray());
+                        this.initData!!.vodlist.push(*toRaw(result.data.vodlist).toTypedArray());
                     }
                     if (numberEquals(result.data.ismore, 0)) {
                         this.loading = false;
@@ -586,7 +586,7 @@ open class GenPagesSpecialsSpecials : Page {
                 "limit" to this.limit
             );
             val options = RequestOptions<collectModel__1>(url = getURL("/vapi/user_getfav"), data = data, header = getHeader(data), method = "POST", timeout = 6000, sslVerify = true, withCredentials = false, firstIpv4 = false, success = fun(res){
-                    var result = res.data as collectModel__1?;
+                    var result = res.data;
                     if (result == null) {
                         return;
                     }
@@ -596,7 +596,7 @@ open class GenPagesSpecialsSpecials : Page {
                     }
                     console.log("collect===============>", result.data);
                     if (this.collectList != null) {
-                        this.collectList!!.push(*(toRaw(result.data.vodlist) as Collection<collectVodlist>).toTypedArray());
+                        this.collectList!!.push(*toRaw(result.data.vodlist).toTypedArray());
                     }
                     if (numberEquals(result.data.ismore, 0)) {
                         this.loading = false;
@@ -626,7 +626,7 @@ open class GenPagesSpecialsSpecials : Page {
             "limit" to this.limit
         );
         val options = RequestOptions<collectModel__1>(url = getURL("/vapi/user_getfav"), data = data, header = getHeader(data), method = "POST", timeout = 6000, sslVerify = true, withCredentials = false, firstIpv4 = false, success = fun(res){
-                var result = res.data as collectModel__1?;
+                var result = res.data;
                 if (result == null) {
                     return;
                 }
