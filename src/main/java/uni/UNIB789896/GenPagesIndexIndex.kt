@@ -315,7 +315,7 @@ open class GenPagesIndexIndex: Page {
     return wrapUTSPromise(suspend {
       val app = getApp()
       try {
-        val url = getDomains().await() as String?
+        val url = getDomains().await()
         if (url != null && url != "") {
           console.log("最终可用域名:", url)
           app.globalData.baseUrl = url
@@ -323,7 +323,7 @@ open class GenPagesIndexIndex: Page {
           uni__emit("tableBar", null)
           this.init()
           this.getsharelink()
-          this.getStroageMove()
+          this.getStorageMove()
           this.getAD()
           updateUserInfo()
           uni__on("showAD1", fun(){
@@ -335,7 +335,7 @@ open class GenPagesIndexIndex: Page {
           uni__on("changeLastMoveData", fun(){
             if (this.ShrinkBox) {
               this.ShrinkBox = false
-              this.getStroageMove()
+              this.getStorageMove()
               setTimeout(fun(){
                 this.ShrinkBox = true
               }, 20)
@@ -372,7 +372,7 @@ open class GenPagesIndexIndex: Page {
   open var init = ::gen_init_fn
   open fun gen_init_fn() {
     val options = RequestOptions<ApifoxModel>(url = getURL("/vapi/home"), header = getHeader(null), method = "POST", timeout = 6000, sslVerify = true, withCredentials = false, firstIpv4 = false, success = fun(res: RequestSuccess<ApifoxModel>){
-      val data = res.data as ApifoxModel?
+      val data = res.data
       if (data == null) {
         return
       }
@@ -383,7 +383,7 @@ open class GenPagesIndexIndex: Page {
       this.isa = data.isa
       uni_setStorage(SetStorageOptions(key = "isa", data = JSON.stringify(data.isa)))
       this.swiperList = data.data.map(fun(item, index): SwiperItem {
-        return SwiperItem(item.name, item.showlist as UTSArray<Showlist>, numberEquals(index, 0))
+        return SwiperItem(item.name, item.showlist, numberEquals(index, 0))
       })
       setTimeout(fun(){
         this.initTab()
@@ -401,7 +401,7 @@ open class GenPagesIndexIndex: Page {
   open var getsharelink = ::gen_getsharelink_fn
   open fun gen_getsharelink_fn() {
     val options = RequestOptions<sharelink>(url = getURL("/vapi/getsharelink"), header = getHeader(null), method = "POST", timeout = 6000, sslVerify = true, withCredentials = false, firstIpv4 = false, success = fun(res: RequestSuccess<sharelink>){
-      val data = res.data as sharelink?
+      val data = res.data
       if (data == null) {
         return
       }
@@ -420,13 +420,13 @@ open class GenPagesIndexIndex: Page {
     )
     NetworkManager.getInstance().request(options, RequestNetworkListener<sharelink>(options, object : TypeToken<sharelink>(){}.type, object : TypeToken<sharelink>(){}.rawType.name))
   }
-  open var getStroageMove = ::gen_getStroageMove_fn
-  open fun gen_getStroageMove_fn() {
+  open var getStorageMove = ::gen_getStorageMove_fn
+  open fun gen_getStorageMove_fn() {
     uni_getStorage(GetStorageOptions(key = "saveMove", success = fun(res: GetStorageSuccess){
       if (res.data != null) {
         val data = JSON.parse<UTSArray<PlayRecord>>(res.data as String)
         if (data != null && data.length > 0) {
-          this.playRecord = (data[0] as PlayRecord)
+          this.playRecord = data[0]
         }
       }
     }))
@@ -435,10 +435,10 @@ open class GenPagesIndexIndex: Page {
   open fun gen_getLastPlayVod_fn() {
     uni_getStorage(GetStorageOptions(key = "lastPlayVod", success = fun(res: GetStorageSuccess){
       if (this.playRecord.vod_id != "") {
-        val VodStr = uni_getStorageSync("lastPlayVod") as String
-        val LastPlayVod = JSON.parse(VodStr)
-        if (LastPlayVod != null) {
-          setCurrentVod(LastPlayVod)
+        val vodStr = uni_getStorageSync("lastPlayVod") as String
+        val lastPlayVod = JSON.parse(vodStr)
+        if (lastPlayVod != null) {
+          setCurrentVod(lastPlayVod)
         }
         this.ShrinkBox = true
       }
@@ -447,10 +447,10 @@ open class GenPagesIndexIndex: Page {
       }
     }, fail = fun(fail: Any?){
       if (this.playRecord.vod_id != "") {
-        val VodStr = uni_getStorageSync("lastPlayVod") as String
-        val LastPlayVod = JSON.parse(VodStr)
-        if (LastPlayVod != null) {
-          setCurrentVod(LastPlayVod)
+        val vodStr = uni_getStorageSync("lastPlayVod") as String
+        val lastPlayVod = JSON.parse(vodStr)
+        if (lastPlayVod != null) {
+          setCurrentVod(lastPlayVod)
         }
         this.ShrinkBox = true
       }
@@ -463,7 +463,7 @@ open class GenPagesIndexIndex: Page {
   open var getAD = ::gen_getAD_fn
   open fun gen_getAD_fn() {
     val options = RequestOptions<adModel>(url = getURL("/vapi/ad"), header = getHeader(null), method = "POST", timeout = 6000, sslVerify = true, withCredentials = false, firstIpv4 = false, success = fun(res: RequestSuccess<adModel>){
-      val data = res.data as adModel?
+      val data = res.data
       if (data == null) {
         return
       }
@@ -527,7 +527,7 @@ open class GenPagesIndexIndex: Page {
     val items = this.`$refs`["swipertab"] as UTSArray<UniElement>
     var i: Number = 0
     while(i < items.length){
-      val item = items[i] as UniElement
+      val item = items[i]
       this.swiperTabsRect.push(SwiperTabsItem(x = item.offsetLeft, w = item.scrollWidth))
       i = i.inc()
     }
