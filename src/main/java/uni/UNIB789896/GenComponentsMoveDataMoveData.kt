@@ -203,7 +203,7 @@ open class GenComponentsMoveDataMoveData : VueComponent {
                     showModal(ShowModalOptions(title = "Anda belum bergabung dengan VIP.", content = "Pergi ke antarmuka VIP", cancelText = "Batal", confirmText = "Konfirmasi", success = fun(res){
                         if (res.confirm) {
                             var rechargeUrl = getURL("/vapi/recharge?token=" + _this.token)
-                            goToBrowser__1(rechargeUrl)
+                            goToBrowser(rechargeUrl)
                         } else if (res.cancel) {
                         }
                     }

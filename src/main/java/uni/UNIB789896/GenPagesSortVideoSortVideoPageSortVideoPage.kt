@@ -78,12 +78,12 @@ open class GenPagesSortVideoSortVideoPageSortVideoPage : Page {
         }
         , __ins);
         onPageShow(fun(){
-            currentPageIsShow__2 = true;
+            currentPageIsShow = true;
             this.inNowPage = true;
         }
         , __ins);
         onPageHide(fun(){
-            currentPageIsShow__2 = false;
+            currentPageIsShow = false;
             this.inNowPage = false;
             this.doPause(this.current);
         }
@@ -333,7 +333,7 @@ open class GenPagesSortVideoSortVideoPageSortVideoPage : Page {
     }
     open var getVideoContext = ::gen_getVideoContext_fn
     open fun gen_getVideoContext_fn(index: Number): VideoContext? {
-        if (!this.inNowPage || !currentPageIsShow__2) {
+        if (!this.inNowPage || !currentPageIsShow) {
             return null;
         }
         val `$videoContextMap` = this.`$data`["\$videoContextMap"] as Map<String, VideoContext>;
@@ -374,7 +374,7 @@ open class GenPagesSortVideoSortVideoPageSortVideoPage : Page {
     }
     open var onPlay = ::gen_onPlay_fn
     open fun gen_onPlay_fn(index: Number) {
-        if (numberEquals(this.current, index) && currentPageIsShow__2) {
+        if (numberEquals(this.current, index) && currentPageIsShow) {
             this.state[index] = "play";
             this.controls = true;
         } else {

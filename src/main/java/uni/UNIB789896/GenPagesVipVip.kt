@@ -134,7 +134,7 @@ open class GenPagesVipVip : Page {
             // returned yet or found nothing.
             val goVipPay: () -> Unit = fun() {
                 val url = getURL("/vapi/recharge?token=" + token.value)
-                goToBrowser__1(url)
+                goToBrowser(url)
             }
             // Join succeeds only when the HTTP status and the body code are both 200. Code 611
             // asks whether to open the recharge page. Any other code shows the server message as

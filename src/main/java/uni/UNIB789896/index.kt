@@ -76,7 +76,7 @@ fun getCurrentVod(): Any? {
 }
 
 /** Whether the short-video feed's page is the one shown. */
-var currentPageIsShow__2 = false
+var currentPageIsShow = false
 
 /** Whether a user is signed in (a sign-in token is stored); when not, opens the sign-in page. */
 fun isLogin(): UTSPromise<Boolean> {
@@ -96,8 +96,6 @@ fun lerpNumber(a: Number, b: Number, t: Number): Number {
 fun goToBrowser(url: String) {
     UTSAndroid.getUniActivity()!!.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
 }
-
-val goToBrowser__1 = ::goToBrowser
 
 /** Reloads the signed-in user's info and keeps it under "userInfo". */
 fun updateUserInfo() {
