@@ -2,6 +2,7 @@ package uni.UNIB789896
 
 import io.dcloud.uniapp.extapi.`$emit` as uni__emit
 import io.dcloud.uniapp.extapi.`$on` as uni__on
+import io.dcloud.uniapp.extapi.`$off` as uni__off
 import io.dcloud.uniapp.extapi.getStorage as uni_getStorage
 import io.dcloud.uniapp.extapi.hideLoading as uni_hideLoading
 import io.dcloud.uniapp.extapi.navigateBack as uni_navigateBack
@@ -14,6 +15,7 @@ import io.dcloud.uniapp.extapi.showToast as uni_showToast
 import io.dcloud.uniapp.framework.OnLoadOptions
 import io.dcloud.uniapp.framework.Page
 import io.dcloud.uniapp.framework.onLoad
+import io.dcloud.uniapp.framework.onUnload
 import io.dcloud.uniapp.framework.extapi.NavigateToOptions
 import io.dcloud.uniapp.runtime.UniInputEvent
 import io.dcloud.uniapp.vue.ComponentInternalInstance
@@ -359,9 +361,14 @@ open class GenPagesUserInfoUserInfo : Page {
                 loadCachedUserInfo()
             })
             // A sign-in after the page loaded (the profile tab opens at start-up) reloads its fields.
-            uni__on("onSignInSuccess", fun(){
+            val onSignInSuccess = fun(){
                 fetchUserInfo()
                 loadCachedUserInfo()
+            }
+            uni__on("onSignInSuccess", onSignInSuccess)
+            // The listener is removed when the page closes, so a closed page reloads nothing.
+            onUnload(fun(){
+                uni__off("onSignInSuccess", onSignInSuccess)
             })
             return fun(): Any? {
                 return renderPage(realNameRef = realNameRef, vipRef = vipRef, copyUserId = copyUserId, idRef = idRef, moneyRef = moneyRef, coldMoneyRef = coldMoneyRef, phoneRef = phoneRef, phoneLockedRef = phoneLockedRef, emailRef = emailRef, emailLockedRef = emailLockedRef, bankPickerDisabledRef = bankPickerDisabledRef, bankPickerFocusRef = bankPickerFocusRef, bankNameRef = bankNameRef, showBankPicker = showBankPicker, bankNameLockedRef = bankNameLockedRef, bankCardLockedRef = bankCardLockedRef, bankCardRef = bankCardRef, realNameLockedRef = realNameLockedRef, agentRef = agentRef, agentLockedRef = agentLockedRef, saveChanges = saveChanges, navigateChangePwd = navigateChangePwd)
